@@ -11,7 +11,7 @@ public class ObiektyBasic implements Serializable
   
     // ############################################ DEFINICJA METOD
     
-    protected String antyNull (String wartosc)
+    protected static String antyNull (String wartosc)
     {
         if ( wartosc == null )
         {

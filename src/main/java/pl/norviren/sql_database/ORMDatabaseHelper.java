@@ -655,7 +655,7 @@ public class ORMDatabaseHelper implements KlientHelper.KlientHelperCallbackInter
 		List<Long> listaIdBudynkowAktywnych = new ArrayList<Long>();
 		for (pl.branerex.norviren.raportowanie.Budynek budynekOtrzymany : budynki.getListaBudynkow())
 		{
-			listaIdBudynkowAktywnych.add(budynekOtrzymany.getId());
+			listaIdBudynkowAktywnych.add((long) budynekOtrzymany.getId());
 		}
 		BudynekDao budynekDao = getDaoSession().getBudynekDao();
 		QueryBuilder<Budynek> qb = budynekDao.queryBuilder().where(BudynekDao.Properties.Id.notIn(listaIdBudynkowAktywnych));

@@ -3,8 +3,8 @@ package pl.branerex.norviren.server.objects;
 import java.util.Date;
 
 /**
- * One payment line. Its fields are package-private, and the only constructor copies another line,
- * so there is no no-argument construction.
+ * One payment line. Its fields are package-private; besides the copy constructor there is the
+ * no-argument one that Jackson uses to read a line back from the server.
  */
 public class LiniaPlatnosci{
 	String nazwaRodzajuPlatnosci;
@@ -13,6 +13,7 @@ public class LiniaPlatnosci{
 	double wartosc;
 	Date terminPlatnosci;
 		
+	public LiniaPlatnosci(){}
 	//utwórz element liniPlatnosci wypelniając go danymi z parametru
 	//konstruktor kopiujący
 	public LiniaPlatnosci(LiniaPlatnosci linia_platnosci){

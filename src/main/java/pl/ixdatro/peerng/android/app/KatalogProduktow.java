@@ -201,7 +201,7 @@ public class KatalogProduktow extends FrameContener {
 			    Produkt infromacjeOProdukcie = new Produkt();
 			    infromacjeOProdukcie.nazwa = dziecko.getNazwa();
 			    infromacjeOProdukcie.idModelu = dziecko.getId();
-			    infromacjeOProdukcie.cenaBrutto = 0;
+			    infromacjeOProdukcie.cenaBrutto = 0.0;
 			    infromacjeOProdukcie.cenaPayback = 0;
 			    infromacjeOProdukcie.idGrupaAsortymentu = 900177;
 			    

@@ -201,7 +201,7 @@ public class WidokPoleTekstowe extends FrameLayout {
 	public void setMultiLines() {
 		poleTekstoweEditText.setSingleLine(false);
 		//bez akcji klawisza enter
-		poleTekstoweEditText.setImeOptions(EditorInfo.FLAG_NO_ENTER_ACTION);
+		poleTekstoweEditText.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
 	}
 	
 	/**

@@ -1,0 +1,20 @@
+package pl.ixdatro.peerng.android.app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * LinearLayout zawsze kwadratowy: wysokosc rowna szerokosci.
+ */
+public class SquareLinearLayout extends LinearLayout {
+
+	public SquareLinearLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+	}
+}

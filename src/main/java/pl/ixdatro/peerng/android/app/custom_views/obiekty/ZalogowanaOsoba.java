@@ -1,0 +1,42 @@
+package pl.ixdatro.peerng.android.app.custom_views.obiekty;
+
+/**
+ * Sprzedawca w zakladce "Sprzedaz" zarzadzania: naglowek grupy listy (osoba, ulica, numer) i
+ * kolor zalezny od tego, czy pracuje poza swoim obszarem.
+ */
+public class ZalogowanaOsoba {
+
+	private int idUzytkownika;
+	private String osoba;
+	private String ulica;
+	private String numerBudynku;
+	private boolean czySpozaObszaru;
+
+	public ZalogowanaOsoba(int idUzytkownika, String osoba, String ulica, String numerBudynku, boolean czySpozaObszaru) {
+		this.idUzytkownika = idUzytkownika;
+		this.osoba = osoba;
+		this.ulica = ulica;
+		this.numerBudynku = numerBudynku;
+		this.czySpozaObszaru = czySpozaObszaru;
+	}
+
+	public int getIdUzytkownika() {
+		return idUzytkownika;
+	}
+
+	public String getOsoba() {
+		return osoba;
+	}
+
+	public String getUlica() {
+		return ulica;
+	}
+
+	public String getNumerBudynku() {
+		return numerBudynku;
+	}
+
+	public boolean isCzySpozaObszaru() {
+		return czySpozaObszaru;
+	}
+}
