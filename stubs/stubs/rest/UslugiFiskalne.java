@@ -59,7 +59,7 @@ class UslugiFiskalne {
         }
         ObjectNode odpowiedz = obiektDruku(z, PomocJson.ok());
         ArrayNode akcje = odpowiedz.putArray("listaAkcji");
-        akcje.add(akcja("#v", MODEL, true, true));
+        akcje.add(akcja("P#v", MODEL, true, true));
         akcje.add(akcja("P23#s", NUMER_UNIKATOWY, true, true));
         akcje.add(akcja("P#s", STAWKI_VAT, true, true));
         akcje.add(akcja("P#u", NAGLOWEK, true, true));
@@ -296,16 +296,18 @@ class UslugiFiskalne {
         return akcja;
     }
 
-    /** ESC 'P' + content + checksum + ESC '\' (KomendyThermal.generujRozkazOrazSumaKontrolna). */
-    static byte[] ramka(String tresc) {
-        byte[] bajty = PomocJson.odpolszcz(tresc).getBytes(StandardCharsets.ISO_8859_1);
+    /**
+     * ESC + the command (which starts with 'P') + checksum + ESC '\': the checksum is taken over
+     * the bytes after ESC 'P' (KomendyThermal.generujRozkazOrazSumaKontrolna).
+     */
+    static byte[] ramka(String polecenie) {
+        byte[] bajty = PomocJson.odpolszcz(polecenie).getBytes(StandardCharsets.ISO_8859_1);
         int suma = 0xFF;
-        for (byte b : bajty) {
-            suma ^= b & 0xFF;
+        for (int i = 1; i < bajty.length; i++) {
+            suma ^= bajty[i] & 0xFF;
         }
         ByteArrayOutputStream ramka = new ByteArrayOutputStream();
         ramka.write(ESC);
-        ramka.write('P');
         ramka.writeBytes(bajty);
         ramka.writeBytes(Integer.toHexString(suma).toUpperCase().getBytes(StandardCharsets.ISO_8859_1));
         ramka.write(ESC);
