@@ -37,7 +37,6 @@ class DaneSerwera {
     final Map<Integer, ObjectNode> modele = new LinkedHashMap<>();
     final Map<Integer, ObjectNode> zdjecia = new LinkedHashMap<>();
     final Map<String, ObjectNode> magazynPoNumerze = new LinkedHashMap<>();
-    final Map<Integer, ObjectNode> magazynPoId = new LinkedHashMap<>();
     final Map<String, ObjectNode> kontrahenci = new LinkedHashMap<>();
     final Map<String, ObjectNode> dokumentyLogistyki = new LinkedHashMap<>();
     final Map<Integer, ObjectNode> miejscowosci = new LinkedHashMap<>();
@@ -106,17 +105,14 @@ class DaneSerwera {
             zdjecia.put(PomocJson.liczba(z, "idBloba"), (ObjectNode) z);
         }
         for (JsonNode e : plik.path("magazyn")) {
-            magazynPoNumerze.put(PomocJson.tekst(e, "numerSeryjny"), (ObjectNode) e.deepCopy());
-        }
-        for (ObjectNode e : magazynPoNumerze.values()) {
-            magazynPoId.put(PomocJson.liczba(e, "idElementu"), e);
+            magazynPoNumerze.put(PomocJson.tekst(e, "numerSeryjny"), (ObjectNode) e);
             najwyzszeId = Math.max(najwyzszeId, PomocJson.liczba(e, "idElementu"));
         }
         for (JsonNode k : plik.path("kontrahenci")) {
-            kontrahenci.put(PomocJson.tekst(k, "nip"), (ObjectNode) k.deepCopy());
+            kontrahenci.put(PomocJson.tekst(k, "nip"), (ObjectNode) k);
         }
         for (JsonNode d : plik.path("dokumentyLogistyki")) {
-            dokumentyLogistyki.put(PomocJson.tekst(d, "numer"), (ObjectNode) d.deepCopy());
+            dokumentyLogistyki.put(PomocJson.tekst(d, "numer"), (ObjectNode) d);
         }
         for (JsonNode m : plik.path("miejscowosci")) {
             miejscowosci.put(PomocJson.liczba(m, "id"), (ObjectNode) m);

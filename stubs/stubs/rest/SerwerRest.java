@@ -22,6 +22,7 @@ package stubs.rest;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.BooleanNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -29,6 +30,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -65,7 +68,7 @@ public class SerwerRest {
 
     /** Binds 127.0.0.1 on the given port; 0 picks a free one (see getPort). */
     public void start(int port) throws IOException {
-        serwer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        serwer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         watki = Executors.newCachedThreadPool();
         serwer.setExecutor(watki);
         serwer.createContext("/", this::obsluz);
@@ -74,6 +77,24 @@ public class SerwerRest {
 
     public int getPort() {
         return serwer.getAddress().getPort();
+    }
+
+    /** Lowest version code GET wersja accepts for an application type (konfiguracja.minimalnaWersjaAplikacji). */
+    public void setMinimalnaWersjaAplikacji(String typAplikacji, int kodWersji) {
+        synchronized (dane) {
+            ((ObjectNode) dane.konfiguracja().path("minimalnaWersjaAplikacji")).put(typAplikacji, kodWersji);
+        }
+    }
+
+    /** Numbers of the documents handed to the external fiscal print server (drukujzdalnie), in order. */
+    public List<String> getWydrukiZdalne() {
+        synchronized (dane) {
+            List<String> numery = new ArrayList<>();
+            for (ObjectNode zadanie : dane.wydrukiZdalne) {
+                numery.add(PomocJson.tekst(dane.dokumenty.get(PomocJson.liczba(zadanie, "idDokumentu")), "nazwa"));
+            }
+            return numery;
+        }
     }
 
     public void stop() {

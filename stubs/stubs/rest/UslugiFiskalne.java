@@ -24,6 +24,10 @@ import java.util.Map;
  * <li>drukujbluetooth/fiskalizuj: marks the receipt fiscalised only when the printer's receipt
  * counter went up by one and its sales total by the receipt's value.</li>
  * </ol>
+ * Only the queries wait for a reply (czekajNaOdpowiedz, 500 ms); the print commands do not. Every
+ * action names itself in polecenieDeskryptor (MODEL, NUMER_UNIKATOWY, STAWKI_VAT, NAGLOWEK,
+ * TOTALIZERY, POCZATEK_PARAGONU, LINIA, PLATNOSC, ZAMKNIECIE_PARAGONU, STOPKA, KONIEC_WYDRUKU,
+ * POCZATEK_FAKTURY, KONIEC_FAKTURY), which is how the relayed replies are told apart.
  * Frames are those of KomendyThermal: ESC 'P', parameters and command, fields separated by CR,
  * the checksum (XOR from 0xFF of the bytes after ESC 'P', upper-case hex without padding) and
  * ESC '\'. Replies are read as DrukarkaFiskalnaThermalAbstract reads them: model longer than 5

@@ -134,7 +134,8 @@ class UslugiLogowania {
         info.put("uzytkownik_id", sesja.idOsoby());
         info.put("imie", PomocJson.tekst(sesja.uzytkownik, "imie"));
         info.put("nazwisko", PomocJson.tekst(sesja.uzytkownik, "nazwisko"));
-        for (String pole : new String[]{"identyfikatorTelefonu", "katalogBazy", "nazwaBazy", "hasloDoBazy"}) {
+        info.put("identyfikatorTelefonu", PomocJson.tekstNiePusty(z, "identyfikatorTelefonu"));
+        for (String pole : new String[]{"katalogBazy", "nazwaBazy", "hasloDoBazy"}) {
             if (PomocJson.tekstNiePusty(z, pole).isEmpty()) {
                 return PomocJson.blad(1, "Brak wymaganej informacji o bazie: " + pole);
             }

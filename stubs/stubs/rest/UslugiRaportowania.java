@@ -10,6 +10,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -38,7 +39,7 @@ class UslugiRaportowania {
 
     /** POST raportowanie/baza: Session -> ObiektBazyRaportowaniaKontener with the user's data. */
     ObjectNode baza(DaneSerwera.Sesja sesja) {
-        Set<Integer> idMiejscowosci = new HashSet<>();
+        Set<Integer> idMiejscowosci = new LinkedHashSet<>();
         for (JsonNode id : sesja.uzytkownik.path("miejscowosci")) {
             idMiejscowosci.add(id.asInt());
         }

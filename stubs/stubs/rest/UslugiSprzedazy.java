@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -345,7 +346,7 @@ class UslugiSprzedazy {
         odpowiedz.put("idDokumentu", idDokumentu);
         ArrayNode lista = odpowiedz.putArray("listaDokumentow");
         for (ObjectNode dokument : dane.dokumenty.values()) {
-            LocalDate data = java.time.Instant.ofEpochMilli(PomocJson.dluga(dokument, "dataWystawienia"))
+            LocalDate data = Instant.ofEpochMilli(PomocJson.dluga(dokument, "dataWystawienia"))
                     .atZone(ZoneId.systemDefault()).toLocalDate();
             if (PomocJson.liczba(dokument, "idTypDokumentu") == typ && PomocJson.liczba(dokument, "idPos") == idPos
                     && !data.isBefore(od) && !data.isAfter(doDnia)

@@ -490,6 +490,7 @@ public class Biz_Logowanie_Do_Systemu
         Parametry_Pracy.setIdKasy(uzytkownik.getKasa().getIdKasy());
         Parametry_Pracy.setIdDrukarkiFiskalnejDlaKasy(uzytkownik.getKasa().getIdDrukarkiFiskalnejDlaKasy());
         Parametry_Pracy.setStatusKasy(uzytkownik.getKasa().getStatusKasy());
+        Parametry_Pracy.setKasaGotowkowa(uzytkownik.getKasa().isKasaGotowkowa());
 
         // The check takes no argument and reads the values set just above, so the setters must run
         // before it.

@@ -37,7 +37,7 @@ public class KomunikacjaServiceDesk extends AsyncTask<String, Void, String> {
     private static final int REST_TIMEOUT_MILIS =1200000;
     private static final String nazwaUrzadzenia=android.os.Build.BRAND + " " + android.os.Build.MODEL;
     private String ANDROID_CODE=android.os.Build.VERSION.RELEASE;
-    private final String USER_AGENT = "Wersja Aplikacji: Android\nWersja Systemu: "+ANDROID_CODE+"\nNazwa Urządzenia: "+nazwaUrzadzenia;
+    private final String USER_AGENT = "Wersja Aplikacji: Android; Wersja Systemu: "+ANDROID_CODE+"; Nazwa Urządzenia: "+nazwaUrzadzenia;
     private String userCredentials =USERNAME+ Parametry_Pracy.Get_Login()+PASSWORD+ Parametry_Pracy.Get_Password();
     private String numerTelefonu = Parametry_Pracy.Get_Numer_Telefonu_();
     private String imie= Parametry_Pracy.Get_Imie(),nazwisko = Parametry_Pracy.Get_Nazwisko();

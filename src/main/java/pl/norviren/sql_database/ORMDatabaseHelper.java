@@ -684,6 +684,7 @@ public class ORMDatabaseHelper implements KlientHelper.KlientHelperCallbackInter
 			wizytaDoEksportu.setIdUsera(wizytaBazy.getIdUsera());
 			wizytaDoEksportu.setIdZdjecia(wizytaBazy.getIdZdjecia());
 			wizytaDoEksportu.setTyp(wizytaBazy.getTyp());
+			wizytaDoEksportu.setIdentyfikatorProspectu(wizytaBazy.getIdentyfikatorProspectu());
 			wizytaDoEksportu.isSynchronized = wizytaBazy.getIsSynchronized();
 			listaWizyt.add(wizytaDoEksportu);
 		}
@@ -1021,7 +1022,7 @@ public class ORMDatabaseHelper implements KlientHelper.KlientHelperCallbackInter
 			      .append("SET X_SYNCHRONIZACJA = 1 ")
 				  .append("WHERE pu_rodzaj_uslugi = ?")
 				  .append(" AND pu_identyfikator_prospectu = ?")
-				  .append(" AND pu_identyfikator_zestawu = ?");
+				  .append(" AND pu_identyfikator_zestawu IS ?");
 			// Arguments bind to the placeholders in order: rodzaj, prospect, zestaw. pu_id_uslugi
 			// is not part of the match, so every row sharing these three values is marked.
 			daoSession.getDatabase().execSQL(update.toString(), new Object[] { usluga.getRodzajUslugi(),
@@ -1152,7 +1153,8 @@ public class ORMDatabaseHelper implements KlientHelper.KlientHelperCallbackInter
 			            .append("   LK_SEGMENT, ")
 			            .append("   LK_IDENTYFIKATOR, ")
 			            .append("   LK_USER_ID, ")
-			            .append("   X_SYNCHRONIZACJA ")
+			            .append("   X_SYNCHRONIZACJA, ")
+			            .append("   0 as ID_BUDYNKU ")
 			            .append("FROM lokale\n")
 			            .append("WHERE x_synchronizacja < 3");
 			Cursor cursorLokale = daoSession.getDatabase().rawQuery(selectLokale.toString(), null);
@@ -1241,6 +1243,7 @@ public class ORMDatabaseHelper implements KlientHelper.KlientHelperCallbackInter
 			                .append("   PO_DOKLADNOSC_POMIARU, ")
 			                .append("   PO_LOKAL_IDENTYFIKATOR, ")
 			                .append("   PO_TELEFON, ")
+			                .append("   0 as PO_USER_ID, ")
 			                .append("   X_SYNCHRONIZACJA ")
 			                .append("FROM  pozycje_gps\n")
 			                .append("WHERE x_synchronizacja < 3");

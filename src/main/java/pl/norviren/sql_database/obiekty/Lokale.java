@@ -69,8 +69,8 @@ public class Lokale  {
             if (!lokalJuzIstnieje) {
                 Lokal lokal = new Lokal();
                 lokal.setIdentyfikatorBudynku(budynek.getIdentyfikator());
-                lokal.setIdentyfikator(lokal.getIdentyfikator());
                 lokal.setNumerLokalu(String.valueOf(iteratorLokali).toUpperCase());
+                lokal.setIdentyfikator(lokal.getIdentyfikator());
                 lokal.setData(AndroidToolbox.dajIntTimestampTeraz());
                 lokal.setIdUzytkownika(Parametry_Pracy.Get_Id_Osoby());
                 lokal.setIdBudynku(budynek.getId());

@@ -29,7 +29,7 @@ public class Synchronizacja {
     public static boolean czyZsynchronizowano() {
         return dajIloscWizyt(
                 STATUS_WIZYTY_NIE_ZSYNCHRONIZOWANA,
-                "AND datetime((data_wizyty*1000), 'unixepoch') > datetime('now', '-" + ZadaniaAutomatyczne.czasSynchronizacjiBazyDanych + " Minute')"
+                "AND datetime(data_wizyty, 'unixepoch') > datetime('now', '-" + ZadaniaAutomatyczne.czasSynchronizacjiBazyDanych + " Minute')"
         ) == 0;
     }
 

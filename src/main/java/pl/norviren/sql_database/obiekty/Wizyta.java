@@ -218,9 +218,9 @@ public class Wizyta {
             DaoSession daoSession = PeerNGApplication.getSQLBaza().getDaoSession();
             // Returns the rows whose data_wizyty equals the latest visit time of some user at this
             // lokal, newest first. Rows that share that timestamp all come back. data_wizyty is
-            // divided by 1000 before 'unixepoch', so it is read as milliseconds. The YYYY-MM-DD
-            // strings compare correctly as text. Every line ends in \n because the -- comment runs
-            // to the end of its line; without it the CASE column would be commented out too.
+            // read as epoch seconds. The YYYY-MM-DD strings compare correctly as text. Every line
+            // ends in \n because the -- comment runs to the end of its line; without it the CASE
+            // column would be commented out too.
             String query = "" +
                     "SELECT \n" +
                     "  _id,\n" +
@@ -229,7 +229,7 @@ public class Wizyta {
                     "  typ,\n" +
                     "  id_usera,\n" +
                     "  --CASE WHEN wz_czas_bazy <= add_months(sysdate,-3) THEN 1 ELSE 0 END AS czy_starszy_niz_3_mies\n" +
-                    "  CASE WHEN strftime('%Y-%m-%d', data_wizyty/1000, 'unixepoch') <= date('now','-3 month') THEN 1 ELSE 0 END AS czy_starszy_niz_3_mies\n" +
+                    "  CASE WHEN strftime('%Y-%m-%d', data_wizyty, 'unixepoch') <= date('now','-3 month') THEN 1 ELSE 0 END AS czy_starszy_niz_3_mies\n" +
                     "FROM wizyta\n" +
                     "JOIN (\n" +
                     "  SELECT \n" +
@@ -290,7 +290,7 @@ public class Wizyta {
                 break;
 
             case Wizyta.UMOWIONWA_WIZYTA:
-                // Here dataNastepnejWizyty is multiplied by 1000, so it is read as seconds, unlike
+                // Here dataNastepnejWizyty is multiplied by 1000, so it is read as seconds, like
                 // data_wizyty in the query above. The date is formatted in the device's default
                 // time zone.
                 typWizyty = "Umówiona wizyta na "+new SimpleDateFormat("dd.MM.yyyy").format(wizyta.getDataNastepnejWizyty()*1000);

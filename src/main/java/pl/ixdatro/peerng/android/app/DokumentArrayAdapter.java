@@ -54,11 +54,10 @@ class DokumentArrayAdapter extends ArrayAdapter<ZawartoscDokumentu>
 					{
 						for (final ZawartoscDokumentu g : noweObiekty) 
 						{
-							// Only the name is lower-cased, not the constraint. A constraint
-							// therefore matches only when written in lower case; for example,
-							// "sim" matches "SIM karta".
+							// Both the name and the constraint are lower-cased, so "sim" and
+							// "SIM" both match "SIM karta".
 							if (g.nazwa.toLowerCase()
-									.contains(constraint.toString()))
+									.contains(constraint.toString().toLowerCase()))
 								results.add(g);
 						}
 					}

@@ -16,6 +16,7 @@ import pl.branerex.norviren.server.objects.Session;
 import pl.ixdatro.peerng.android.app.activities.PeerNGApplication;
 import pl.ixdatro.peerng.android.app.custom_views.WidokWyszukaj;
 import pl.ixdatro.peerng.android.app.komunikacja.KlientHelper;
+import pl.ixdatro.peerng.android.app.tools.AndroidToolbox;
 
 /**
  * Service catalog screen: loads the catalog once per process, shows it as an expandable
@@ -162,9 +163,13 @@ public class KatalogProduktow extends FrameContener {
 
 		switch (idAkcjiDlaCallback) {
 		// The response for this action is cast to KatalogUslug and cached statically before
-		// drawing.
+		// drawing. An error answer is only shown, so the next opening asks again.
 		case AKCJA_POBIERZ_SLOWNIKI:
 			KatalogUslug k = (KatalogUslug) obiektZwrotny;
+			if (k.getKodBledu() != 0) {
+				AndroidToolbox.wyswietlKomunikatOBlednymResponse(k);
+				break;
+			}
 			katalogUslug = k;
 			rysujDrzewkoUslug();
 			break;
@@ -191,10 +196,8 @@ public class KatalogProduktow extends FrameContener {
 			@Override
 			public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
 				
-				// The tapped child is looked up by position in listaGrup.
-				GrupaExpandList grupa = listaGrup.get(groupPosition);
-				ArrayList<DzieckoExpandList> dzieci = grupa.getItems();
-				DzieckoExpandList dziecko = dzieci.get(childPosition);
+				// The tapped child is looked up by position in the adapter, which shows the filtered tree.
+				DzieckoExpandList dziecko = (DzieckoExpandList) ExpAdapter.getChild(groupPosition, childPosition);
 				
 			    // Only name and model id come from the tapped child. Both prices are zeroed and
 			    // the assortment group is fixed.

@@ -114,7 +114,7 @@ public class ListaDokumentow extends FrameContener {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                openZobaczSzczegolyDokumentu(dokumenty.get(i));
+                openZobaczSzczegolyDokumentu(adapter.getItem(i));
             }
         });
 

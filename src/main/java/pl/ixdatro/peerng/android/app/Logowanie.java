@@ -462,7 +462,6 @@ public class Logowanie extends FrameContener {
         omniposData = null;
 
         Activitys.wyczyscAktywnosciBackButton();
-        PeerNGApplication.setSQLBase(null);
         Parametry_Pracy_PeerNG.setUzytkownik(null);
         Parametry_Pracy.Set_Kod_Bledu_Ostatniej_Operacji_Serwera(0);
         Parametry_Pracy.Set_Id_Osoby(0);
@@ -493,6 +492,7 @@ public class Logowanie extends FrameContener {
         ObslugaDialogow.wyczyscListeDialogiLadowania();
 
         zamknijBazeDanych();
+        PeerNGApplication.setSQLBase(null);
 
     }
 

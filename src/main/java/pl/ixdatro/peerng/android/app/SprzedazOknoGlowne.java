@@ -176,9 +176,13 @@ public class SprzedazOknoGlowne extends FrameContener {
       switch (idAkcjiDlaCallback) {
 
          // Parameters are stored globally before the printer status check and before the flag is
-         // set. A failed call or cast here leaves the flag false, so the next window asks again.
+         // set. An error answer is only shown and leaves the flag false, so the next window asks again.
          case AKCJA_POBRANIE_PARAMETROW_DOKUMENTOW: {
             ParametryDokumentu parametryDokumentu = (ParametryDokumentu) obiektZwrotny;
+            if (parametryDokumentu.getKodBledu() != 0) {
+               AndroidToolbox.wyswietlKomunikatOBlednymResponse(parametryDokumentu);
+               break;
+            }
             //ParametryDokumentu wartosci są statyczne, wiec widoczne globalnie
             Parametry_Pracy_PeerNG.setParametryDokumentu(parametryDokumentu);
             KonfiguracjaBluetooth.sprawdzPolaczenieZDrukarkaIUstawStatus(); // ustawienie statusu

@@ -135,7 +135,7 @@ public class SzczegolyProduktu extends FrameContener {
 		// A null product skips the header only; the tab setup still reads its description.
 		if (null!=informacjeOProdukcie) {
             ZdjecieWczytajWatek zdjecieWatek = new ZdjecieWczytajWatek();
-			zdjecieWatek.execute();
+			zdjecieWatek.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 			TextView nazwaProduktu = (TextView) findViewById(R.id.textViewNazwa);
 			TextView cenaProduktu = (TextView) findViewById(R.id.textViewCenaWartosc);
 			TextView cenaPunkty = (TextView) findViewById(R.id.textViewCenaPunkty);
@@ -154,12 +154,12 @@ public class SzczegolyProduktu extends FrameContener {
 		} else {
 			System.out.println("Lista dostepnych kolorow" + informacjeOProdukcie.dostepneWKolorach.toString());
 			LinearLayout layout = (LinearLayout) findViewById(R.id.colorAvailablelinearLayout);
-			Button kolorWartosc = (Button) findViewById(R.id.buttonKolorWartosc);
 			List<String> listaKolorowDostepnych = informacjeOProdukcie.getDostepneWKolorach();
 			// Colours are added only when more than one is listed. A single colour or an empty
 			// list shows nothing.
 			if (listaKolorowDostepnych.size() > 1) {
 				for (String s : listaKolorowDostepnych) {
+					Button kolorWartosc = new Button(getContext());
 					kolorWartosc.setBackgroundColor(Color.BLACK);
 					layout.addView(kolorWartosc);
 				}

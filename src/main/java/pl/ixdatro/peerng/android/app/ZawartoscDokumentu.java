@@ -363,10 +363,10 @@ public class ZawartoscDokumentu extends FrameContener {
 			double suma = danePlatnosci.getWartoscPlatnosciGotowka()
 					+ danePlatnosci.getWartoscPlatnosciKarta()
 					+ danePlatnosci.getWartoscPlatnosciRaty();
-			// A mixed payment passes only when its three parts add up to the document total. A
-			// mismatch also clears the chosen payment form as a side effect, so the user has to
-			// pick it again.
-			if (sumaBrutto != suma) {
+			// A mixed payment passes only when its three parts add up to the document total, in
+			// grosze as DialogPlatnoscMieszana checks it. A mismatch also clears the chosen payment
+			// form as a side effect, so the user has to pick it again.
+			if (Math.round(sumaBrutto * 100) != Math.round(suma * 100)) {
 				wyczyscWyborFormyPlatnosci();
 				return false;
 			}
@@ -380,13 +380,16 @@ public class ZawartoscDokumentu extends FrameContener {
 	}
 
 	/**
-	 * This resets the document, the current product and the payment amounts. The chosen payment
-	 * form and its buttons are left as they are.
+	 * This resets the document, the current product and the payment amounts. A chosen cash, card
+	 * or instalment form is left as it is; a mixed payment goes with its amounts.
 	 */
 	public static void wyczyscDaneDokumentu() {
 		dokument = new pl.branerex.norviren.server.objects.ZawartoscDokumentu();
 		aktualnyProdukt = null;
 		danePlatnosci = new ObiektPlatnosci();
+		if (platnosc == TypPlatnosci.PLATNOSC_MIESZANA) {
+			platnosc = TypPlatnosci.NIE_WYBRANO;
+		}
 		przeliczDokument();
 
 		if (adapter != null) {

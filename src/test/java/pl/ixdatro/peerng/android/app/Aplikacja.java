@@ -46,8 +46,12 @@ public class Aplikacja {
         return this;
     }
 
-    /** Closes the activity (its onDestroy clears the login data) and the stand-in. */
+    /**
+     * Closes the activity (its onDestroy clears the login data) and the stand-in. Dialogs left on
+     * screen are closed first: the dialog queue is static and would hold back the next test's.
+     */
     public void zamknij() {
+        zamknijDialogi();
         if (kontroler != null && !activity.isDestroyed()) {
             kontroler.pause().stop().destroy();
         }
@@ -153,6 +157,31 @@ public class Aplikacja {
 
     public void czekajNaDialog(String fragment) {
         czekaj("dialog z '" + fragment + "'", () -> tekstDialogu().contains(fragment));
+    }
+
+    /** Closes the dialogs on screen one by one, as the user does with their OK button. */
+    public void zamknijDialogi() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d == null || !d.isShowing()) {
+                return;
+            }
+            d.dismiss();
+        }
+    }
+
+    /** A view of the latest dialog (dialogs have their own window, outside the activity's). */
+    public <T extends View> T widokDialogu(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        T v = d == null ? null : d.findViewById(id);
+        assertTrue("brak w dialogu widoku " + activity.getResources().getResourceEntryName(id), v != null);
+        return v;
+    }
+
+    public void kliknijWDialogu(int id) {
+        assertTrue(widokDialogu(id).performClick());
+        idle();
     }
 
     /** Job 2: login tab "Ustawienia" -> server configuration -> save; back on a fresh login screen. */

@@ -1,5 +1,8 @@
 package pl.ixdatro.peerng.android.app;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +20,8 @@ public class LogowanieTest {
     @Before
     public void setUp() throws Exception {
         app = new Aplikacja().uruchom();
+        app.ustawSerwer(app.adresSerwera());
+        app.czekajNaEkran(Logowanie.class);
     }
 
     @After
@@ -26,9 +31,25 @@ public class LogowanieTest {
 
     @Test
     public void loginWithGoodPasswordOpensMainMenu() {
-        app.ustawSerwer(app.adresSerwera());
-        app.czekajNaEkran(Logowanie.class);
         app.zaloguj("jan", "Haslo123!");
         app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
+        assertTrue(Logowanie.zalogowany);
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedOnTheLoginScreen() {
+        app.zaloguj("jan", "Haslo124!");
+        app.czekajNaDialog("Popraw login lub hasło");
+        assertTrue(app.naEkranie(Logowanie.class));
+        assertFalse(Logowanie.zalogowany);
+    }
+
+    @Test
+    public void outdatedVersionShowsUpdateDialog() {
+        app.serwer.setMinimalnaWersjaAplikacji("873383", 2);
+        app.zaloguj("jan", "Haslo123!");
+        app.czekajNaDialog("Wymagane pobranie nowszej wersji oprogramowania");
+        assertTrue(app.naEkranie(Logowanie.class));
+        assertFalse(Logowanie.zalogowany);
     }
 }

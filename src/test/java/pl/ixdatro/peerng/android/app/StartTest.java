@@ -28,5 +28,9 @@ public class StartTest {
         assertTrue(body.getChildAt(0) instanceof Logowanie);
         assertEquals("Logowanie", ((TextView) activity.findViewById(R.id.tekstNaglowka)).getText().toString());
         assertTrue(activity.findViewById(R.id.logowaniePrzyciskZaloguj) != null);
+
+        java.util.List<String> teksty = new java.util.ArrayList<>();
+        Aplikacja.zbierzTeksty(activity.findViewById(R.id.content), teksty);
+        System.out.println("Ekran: " + String.join(" | ", teksty));
     }
 }

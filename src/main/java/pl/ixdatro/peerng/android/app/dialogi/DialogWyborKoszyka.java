@@ -9,12 +9,14 @@ import pl.norviren.sql_database.obiekty.SprzedazFTTH;
 import pl.norviren.sql_database.obiekty.UslugaKupiona;
 import pl.norviren.sql_database.obiekty.Wizyta;
 import pl.braneRex.obiekty.zamowienia_ftth.Address;
+import pl.braneRex.obiekty.zamowienia_ftth.Order;
 import pl.orange_retail.norviren.R;
 import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
 import pl.ixdatro.peerng.android.app.DefaultDialog;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskKoszyk;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskZwykly;
 import pl.ixdatro.peerng.android.app.strony.raportowanie.SprzedazFTTHListaZamowien;
+import pl.ixdatro.peerng.android.app.strony.raportowanie.Zamowienie;
 import pl.ixdatro.peerng.android.app.strony.raportowanie.ZamowienieFTTHWyszukiwanieAdresu;
 import pl.ixdatro.peerng.android.app.tools.AndroidToolbox;
 import pl.ixdatro.peerng.android.app.tools.ZadaniaAutomatyczne;
@@ -140,6 +142,9 @@ public class DialogWyborKoszyka extends DefaultDialog {
 				// address search.
 				Long idBudynku = new Long(budynek.getId());
 
+				Zamowienie.setZamowienie(new Order());
+				Zamowienie.zamowienie.setCategory(1495982); //kategoria zamowienia FTTH
+
 				Address szukanyAdres = new Address();
 				szukanyAdres.setHouseId(idBudynku.intValue());
 				szukanyAdres.setFlatNumber(lokal.getNumerLokalu());
@@ -167,10 +172,9 @@ public class DialogWyborKoszyka extends DefaultDialog {
 		uslugaKupiona.setIdentyfikatorWizyty(dodajWizyte(1069106));
 
 		uslugaKupiona.setIdUslugi(idUslugi);
-		uslugaKupiona.zapiszUslugeWBazie();
-
 		uslugaKupiona.setData(AndroidToolbox.dajDateWizyty());
 		uslugaKupiona.setIdUzytkownika(Parametry_Pracy.Get_Id_Osoby());
+		uslugaKupiona.zapiszUslugeWBazie();
 
 		zamknijOkno();
 	}

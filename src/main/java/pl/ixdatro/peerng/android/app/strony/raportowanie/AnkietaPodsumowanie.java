@@ -304,7 +304,7 @@ public class AnkietaPodsumowanie extends FrameContener
 			if (pozycja.Get_Slowo_Dostepnosc() == 1)
 			{
 				// dla klienta nieobslugowego wskazane zgody trafiaja na pierwsza pozycje listy
-				if (ankieta.isKlientObslugowy() == false
+				if (ankieta.isKlientObslugowy() == false && !listaZgod.isEmpty()
 						&& (pozycja.Get_Slowo_Id() == 1213876 || pozycja.Get_Slowo_Id() == 1213877))
 				{
 					AnkietaZgoda az0 = listaZgod.get(0);

@@ -50,10 +50,6 @@ public class SprzedazFTTHBonus extends FrameContener implements OnDictionariesLo
 		initGUI();
 		FtthDictionaries.getInstance().loadDictionaries(this);
 		dodajListenery();
-		ustawAktywnoscPol();
-		// This runs after ustawAktywnoscPol, so preview mode disables the fields even when "add"
-		// is set to yes.
-		ustawMozliwoscEdycjiPol();
 	}
 
 	private void initGUI() {
@@ -126,6 +122,10 @@ public class SprzedazFTTHBonus extends FrameContener implements OnDictionariesLo
 	private void wykonajAkcjePoPobraniuSlownikow() {
 		zaladujWczytaneSlowniki();
 		uzupelnijDanymiSprzedazyFTTH();
+		// The address buttons exist only once the dictionaries are in. The edit lock comes after
+		// ustawAktywnoscPol, so preview mode disables the fields even when "add" is set to yes.
+		ustawAktywnoscPol();
+		ustawMozliwoscEdycjiPol();
 		wczytajGadzety();
 	}
 

@@ -257,7 +257,7 @@ public class Zamowienie
 	public static boolean czyNieWybranoWszystkichWymaganychInne()
 	{
 		return sprawdzCzyWybrano(Zamowienie.zamowienie.getOrderDetails().getContractContinue(), 0)
-		        || sprawdzCzyWybrano(Zamowienie.zamowienie.getOrderDetails().getContractContinue(), 0) || sprawdzCzyWybrano(Zamowienie.zamowienie.getOrderDetails().getEarlierStart(), 0)
+		        || sprawdzCzyWybrano(Zamowienie.zamowienie.getOrderDetails().getDrillingAgree(), 0) || sprawdzCzyWybrano(Zamowienie.zamowienie.getOrderDetails().getEarlierStart(), 0)
 		        || sprawdzCzyWybrano(Zamowienie.zamowienie.getOrderDetails().getDeinstaltionService(), 0) || sprawdzCzyWybrano(Zamowienie.zamowienie.getOrderDetails().getPotsMigration(), 0)
 		        || czyNumerPotsNiepoprawny();
 	}

@@ -1,0 +1,74 @@
+package pl.ixdatro.peerng.android.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import Admin.Parametry_Pracy_PeerNG;
+import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
+import pl.orange_retail.norviren.R;
+
+/** Job 18: "Sprzedaż" checks the till, fetches the document parameters, probes the printer. */
+@RunWith(RobolectricTestRunner.class)
+public class PunktSprzedazyTest {
+
+    private Aplikacja app;
+    private PomocSprzedazy sprzedaz;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new Aplikacja().uruchom();
+        sprzedaz = new PomocSprzedazy(app);
+    }
+
+    @After
+    public void tearDown() {
+        sprzedaz.zamknijDialogi();
+        app.zamknij();
+    }
+
+    @Test
+    public void salesWindowFetchesParametersThenProbesPrinter() {
+        sprzedaz.otworzSprzedaz("jan", "Haslo123!");
+
+        // No printer is paired on this device, so the probe after the parameters says so.
+        sprzedaz.czekajNaDialog("Brak połączenia z drukarką fiskalną, sprawdź połączenie !");
+        assertEquals("PA/WR1", Parametry_Pracy_PeerNG.getParametryDokumentu().getParagonNazwaSeriiPos());
+        assertEquals(11, Parametry_Pracy_PeerNG.getParametryDokumentu().getKasa().getIdKasy());
+    }
+
+    @Test
+    public void tillWithoutPrinterAndWithoutCashIsTaken() {
+        sprzedaz.otworzSprzedaz("marek", "Marek2024");
+
+        sprzedaz.potwierdz("Brak przypisanego ID drukarki fiskalnej !");
+        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyZawartoscDokumentu);
+        app.czekajNaEkran(ZawartoscDokumentu.class);
+        assertEquals(View.GONE, app.widok(R.id.zawartoscDokumentuPrzyciskGotowka).getVisibility());
+        assertEquals(View.VISIBLE, app.widok(R.id.zawartoscDokumentuPrzyciskKarta).getVisibility());
+    }
+
+    @Test
+    public void failedParametersAreShownAndAskedForAgain() throws Exception {
+        int port = app.serwer.getPort();
+        sprzedaz.zaloguj("jan", "Haslo123!");
+
+        app.serwer.stop();
+        sprzedaz.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
+        app.czekajNaEkran(SprzedazOknoGlowne.class);
+        sprzedaz.potwierdz("Brak odpowiedzi z serwera");
+        assertEquals("PA/WR1", Parametry_Pracy_PeerNG.getParametryDokumentu().getParagonNazwaSeriiPos());
+
+        app.serwer.start(port);
+        app.activity.onBackPressed();
+        app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
+        sprzedaz.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
+        sprzedaz.czekajNaDialog("Brak połączenia z drukarką fiskalną, sprawdź połączenie !");
+    }
+}

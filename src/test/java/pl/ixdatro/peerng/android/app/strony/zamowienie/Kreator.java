@@ -1,0 +1,180 @@
+package pl.ixdatro.peerng.android.app.strony.zamowienie;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import pl.ixdatro.peerng.android.app.Aplikacja;
+import pl.ixdatro.peerng.android.app.DialogLadowania;
+import pl.ixdatro.peerng.android.app.FrameContener;
+import pl.ixdatro.peerng.android.app.Logowanie;
+import pl.ixdatro.peerng.android.app.custom_views.DictionaryRadioButton;
+import pl.ixdatro.peerng.android.app.custom_views.WidokPoleAutocomplete;
+import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskGlowny;
+import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
+
+/** Test support for the order, lead and management jobs: the app logged in as jan, and the taps of a user. */
+class Kreator {
+
+    final Aplikacja app;
+
+    Kreator() throws Exception {
+        app = new Aplikacja().uruchom();
+        app.ustawSerwer(app.adresSerwera());
+        app.czekajNaEkran(Logowanie.class);
+        app.zaloguj("jan", "Haslo123!");
+        app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
+        app.zamknijDialogi();
+    }
+
+    /**
+     * A finger on the middle of the view: the touch goes to whatever view under it takes it. The view
+     * must show on its page (the drawer stand-in hides the page holder, so visibility is checked up to the page).
+     */
+    void dotknij(View v) {
+        czekajNaSerwer();
+        for (View p = v; p != null && !(p instanceof FrameContener); p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            assertTrue("niewidoczny " + p, p.getVisibility() == View.VISIBLE);
+        }
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.idle();
+    }
+
+    void dotknij(int id) {
+        dotknij(app.widok(id));
+    }
+
+    /** The loading dialog of a server call covers the screen until the answer comes. */
+    void czekajNaSerwer() {
+        app.czekaj("odpowiedź serwera", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof DialogLadowania && d.isShowing()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /** Main menu and order-type buttons. */
+    void glowny(int id) {
+        assertTrue(((WidokPrzyciskGlowny) app.widok(id)).getPrzyciskGlownyButton().performClick());
+        app.idle();
+    }
+
+    static EditText pole(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = pole(((ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    void wpisz(int id, String tekst) {
+        czekajNaSerwer();
+        pole(app.widok(id)).setText(tekst);
+        app.idle();
+    }
+
+    /** Taps the dictionary button showing this word. */
+    void slowo(int id, String slowo) {
+        DictionaryRadioButton b = znajdz(app.widok(id), DictionaryRadioButton.class, slowo);
+        assertTrue("brak słowa " + slowo, b != null);
+        dotknij(b);
+    }
+
+    /** Sets a yes/no switch by tapping it when it shows the other state. */
+    void takNie(int id, boolean tak) {
+        CompoundButton b = znajdz(app.widok(id), CompoundButton.class, null);
+        if (b.isChecked() != tak) {
+            dotknij(b);
+        }
+    }
+
+    /** Picks the spinner item showing this text. */
+    void wybierz(int id, String tekst) {
+        czekajNaSerwer();
+        Spinner s = znajdz(app.widok(id), Spinner.class, null);
+        for (int i = 0; i < s.getCount(); i++) {
+            if (s.getItemAtPosition(i).toString().equals(tekst)) {
+                s.setSelection(i);
+                app.idle();
+                return;
+            }
+        }
+        throw new AssertionError("brak pozycji " + tekst);
+    }
+
+    /** Types the start of the text into an address field, waits for the hints and taps the one with the text. */
+    void podpowiedz(int id, String tekst) {
+        WidokPoleAutocomplete pole = app.widok(id);
+        AutoCompleteTextView a = pole.getPoleAutocomplete();
+        a.setText(tekst.substring(0, 3));
+        app.czekaj("podpowiedź " + tekst, () -> indeks(a, tekst) >= 0);
+        int i = indeks(a, tekst);
+        a.setText(tekst);
+        a.getOnItemClickListener().onItemClick(null, null, i, i);
+        app.idle();
+    }
+
+    /** Taps the hint showing this text in an autocomplete field whose hints are already loaded. */
+    void wybierzPodpowiedz(View pole, String tekst) {
+        czekajNaSerwer();
+        AutoCompleteTextView a = znajdz(pole, AutoCompleteTextView.class, null);
+        int i = indeks(a, tekst);
+        assertTrue("brak podpowiedzi " + tekst, i >= 0);
+        ListView lista = new ListView(app.activity);
+        lista.setAdapter(a.getAdapter());
+        a.getOnItemClickListener().onItemClick(lista, null, i, i);
+        app.idle();
+    }
+
+    private static int indeks(AutoCompleteTextView a, String tekst) {
+        for (int i = 0; a.getAdapter() != null && i < a.getAdapter().getCount(); i++) {
+            View wiersz = a.getAdapter().getView(i, null, (ViewGroup) a.getParent());
+            TextView napis = znajdz(wiersz, TextView.class, null);
+            if (a.getAdapter().getItem(i).toString().equals(tekst) || napis != null && napis.getText().toString().trim().equals(tekst)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T znajdz(View v, Class<T> klasa, String tekst) {
+        if (klasa.isInstance(v) && (tekst == null || ((TextView) v).getText().toString().equals(tekst))) {
+            return (T) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = znajdz(((ViewGroup) v).getChildAt(i), klasa, tekst);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
