@@ -647,8 +647,10 @@ private String dajIDNajnowszejAnkietyDlaLokalu() {
 			identyfikatorPodpiętejWizyty = getIdentyfikatorWizyty();
 			ContentValues data = new ContentValues();
 			data.put("IDENTYFIKATOR_PROSPECTU", getIdentyfikatorAnkiety());
-			// The visit is linked by the text identifier, not the row id.
+			// The visit is linked by the text identifier, not the row id. The raw update bypasses
+			// the session's cached visits, so they are dropped and read again with the link.
 			db.update("wizyta", data, "IDENTYFIKATOR = ?", new String[] { String.valueOf(identyfikatorPodpiętejWizyty) });
+			daoSession.getWizytaDao().detachAll();
 			
 			zapiszDaneKlienta(idAnkiety);
 			zapiszDanePakietow(idAnkiety);

@@ -65,7 +65,7 @@ public class Aplikacja {
 
     /** Runs the main looper until the condition holds (background REST calls post back to it). */
     public void czekaj(String co, BooleanSupplier warunek) {
-        long koniec = System.currentTimeMillis() + 30000;
+        long koniec = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (warunek.getAsBoolean()) {

@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 
 import pl.braneRex.obiekty.zamowienia_ftth.Address;
 import pl.braneRex.obiekty.zamowienia_ftth.Client;
+import pl.braneRex.obiekty.zamowienia_ftth.PreFibra;
 import pl.orange_retail.norviren.R;
 import pl.ixdatro.peerng.android.app.FrameContener;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPoleTekstoweZIkonka;
@@ -223,6 +224,11 @@ public class SprzedazFTTHDaneKlienta extends FrameContener {
                     Zamowienie.zamowienie.getOrderDetails().setSim(0);
                     Zamowienie.zamowienie.getOrderDetails().setTechnicalVisitDate(null);
                     Zamowienie.zamowienie.getOrderDetails().setTechnicalVisitHours(0);
+                    // An earlier uncheck or a loaded order may have left no PreFibra part, which
+                    // the PreFibra page needs.
+                    if (Zamowienie.zamowienie.getPreFibra() == null) {
+                        Zamowienie.zamowienie.setPreFibra(new PreFibra());
+                    }
                     Zamowienie.zamowienie.setCategory(1513498);
                 } else {
                     Zamowienie.zamowienie.setCategory(1495982);

@@ -205,8 +205,11 @@ public class SprzedazMagnumPrzeniesienieNumeru extends FrameContener implements 
                 pobierzDane();
                 // Validation reads the Mnp, so it has to run after pobierzDane.
                 if (Zamowienie.tylkoPodglad ||  sprawdzPoprawnoscDanychPrzedPrzejsciem()) {
-                    new SprzedazMagnumPodsumowanie();
-
+                    if (Zamowienie.czyZamowieniePreFibra()) {
+                        new SprzedazMagnumPreFibra();
+                    } else {
+                        new SprzedazMagnumPodsumowanie();
+                    }
                 }
             }
         });

@@ -110,6 +110,10 @@ public class SprzedazMagnumScenariuszFix extends FrameContener implements OnDict
     private void setOrderCategory() {
         // The category follows only the PreFibra flag of the chosen scenario.
         if (newScenario.isPreFibra()) {
+            // An earlier non-PreFibra choice left no PreFibra part, and the PreFibra page needs one.
+            if (Zamowienie.zamowienie.getPreFibra() == null) {
+                Zamowienie.zamowienie.setPreFibra(new PreFibra());
+            }
             Zamowienie.zamowienie.setCategory(1513499);
         } else {
             Zamowienie.zamowienie.setPreFibra(null);

@@ -198,6 +198,7 @@ public class SprzedazMagnumWyslanieZamowienia extends FrameContener implements K
                 }
 
                 Zamowienie.zamowienie.setOrderDate(null);
+                Zamowienie.zamowienie.getOrderDetails().setShippingOrdersWay(sposobWyslki);
 
                 AddOrderRequest addOrderRequest = new AddOrderRequest();
                 addOrderRequest.setUserId(Parametry_Pracy.Get_Id_Osoby());
