@@ -9,14 +9,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import Admin.Parametry_Pracy_PeerNG;
+import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
 import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.orange_retail.norviren.R;
 
 /** Job 18: "Sprzedaż" checks the till, fetches the document parameters, probes the printer. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DrukarkaBluetooth.Urzadzenie.class)
 public class PunktSprzedazyTest {
+
+    private static final String DRUKARKA = "THERMAL BT 01";
 
     private Aplikacja app;
     private PomocSprzedazy sprzedaz;
@@ -29,16 +34,23 @@ public class PunktSprzedazyTest {
 
     @After
     public void tearDown() {
+        Parametry_Pracy.Get_Konfiguracja_Systemu().Set_Nazwa_Drukarki_Fiskalnej_Bluetooth("");
         sprzedaz.zamknijDialogi();
         app.zamknij();
+        DrukarkaBluetooth.wylacz();
     }
 
     @Test
     public void salesWindowFetchesParametersThenProbesPrinter() {
-        sprzedaz.otworzSprzedaz("jan", "Haslo123!");
+        DrukarkaBluetooth.wlacz(DRUKARKA);
+        sprzedaz.zaloguj("jan", "Haslo123!");
+        // The printer chosen earlier in the printer configuration (job 24).
+        Parametry_Pracy.Get_Konfiguracja_Systemu().Set_Nazwa_Drukarki_Fiskalnej_Bluetooth(DRUKARKA);
 
-        // No printer is paired on this device, so the probe after the parameters says so.
-        sprzedaz.czekajNaDialog("Brak połączenia z drukarką fiskalną, sprawdź połączenie !");
+        sprzedaz.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
+        app.czekajNaEkran(SprzedazOknoGlowne.class);
+        app.czekaj("sprawdzenie drukarki", KonfiguracjaBluetooth::getCzyPolaczonoZDrukarka);
+        assertEquals(1, DrukarkaBluetooth.getPolaczenia());
         assertEquals("PA/WR1", Parametry_Pracy_PeerNG.getParametryDokumentu().getParagonNazwaSeriiPos());
         assertEquals(11, Parametry_Pracy_PeerNG.getParametryDokumentu().getKasa().getIdKasy());
     }
