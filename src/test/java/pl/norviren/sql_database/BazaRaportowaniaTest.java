@@ -32,8 +32,8 @@ import pl.orange_retail.norviren.R;
 /**
  * The encrypted reporting DB (greenDAO over the SQLCipher stand-in) as the reporting jobs use it:
  * created and filled from raportowanie/baza when Raportowanie first opens, synchronised (a download
- * replaces the rows already sent and keeps the unsent ones; unsent rows go out and are marked), and
- * reopened from the same file on the next start.
+ * replaces the rows already sent and keeps the unsent ones; unsent rows go out and are marked).
+ * Reopening on the next start is job 7's test (RaportowanieTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BazaRaportowaniaTest {
@@ -148,22 +148,5 @@ public class BazaRaportowaniaTest {
         assertFalse(wizyty(sesja, odrzucona).get(0).isSynchronized());
         assertEquals(1, Synchronizacja.pobierzIloscWizytDoSynchronizacji());
         assertFalse(Synchronizacja.czyZsynchronizowano());
-    }
-
-    @Test
-    public void databaseIsReopenedFromTheSameFileOnTheNextStart() {
-        DaoSession sesja = otworzRaportowanie();
-        String nazwa = PeerNGApplication.getSQLBaza().getNazwaBazyDanych();
-        Wizyta wizyta = nowaWizyta(sesja.getLokalDao().loadAll().get(0).getIdentyfikator(), AndroidToolbox.dajDateWizyty(), false);
-
-        app.kontroler.pause().stop().destroy();
-        app.idle();
-        app.uruchom();
-        zaloguj();
-        sesja = otworzRaportowanie();
-
-        assertEquals(nazwa, PeerNGApplication.getSQLBaza().getNazwaBazyDanych());
-        assertEquals(1, wizyty(sesja, wizyta).size());
-        assertEquals(4, sesja.getBudynekDao().count());
     }
 }

@@ -99,7 +99,7 @@ public class Aplikacja {
     }
 
     public boolean naEkranie(Class<?> klasa) {
-        return klasa.isInstance(ekran());
+        return klasa.isInstance(ekran()) && ekran().isShown();
     }
 
     public void czekajNaEkran(Class<?> klasa) {

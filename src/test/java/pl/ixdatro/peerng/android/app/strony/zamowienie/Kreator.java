@@ -1,13 +1,17 @@
 package pl.ixdatro.peerng.android.app.strony.zamowienie;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.CalendarView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +19,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.ixdatro.peerng.android.app.Aplikacja;
 import pl.ixdatro.peerng.android.app.DialogLadowania;
@@ -24,6 +32,8 @@ import pl.ixdatro.peerng.android.app.custom_views.DictionaryRadioButton;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPoleAutocomplete;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskGlowny;
 import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
+import pl.ixdatro.peerng.android.app.strony.raportowanie.ZamowienieFTTHWyszukiwanieAdresu;
+import pl.orange_retail.norviren.R;
 
 /** Test support for the order, lead and management jobs: the app logged in as jan, and the taps of a user. */
 class Kreator {
@@ -53,6 +63,19 @@ class Kreator {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         app.idle();
+    }
+
+    /** A finger on a row of a list: the list takes the touch and clicks the item. */
+    void dotknijWiersz(ListView lista, int wiersz) {
+        czekajNaSerwer();
+        app.czekaj("wiersz " + wiersz, () -> lista.getChildAt(wiersz - lista.getFirstVisiblePosition()) != null);
+        View v = lista.getChildAt(wiersz - lista.getFirstVisiblePosition());
+        long t = SystemClock.uptimeMillis();
+        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
+        lista.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        lista.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // The list clicks the item once the pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     void dotknij(int id) {
@@ -133,10 +156,8 @@ class Kreator {
         AutoCompleteTextView a = pole.getPoleAutocomplete();
         a.setText(tekst.substring(0, 3));
         app.czekaj("podpowiedź " + tekst, () -> indeks(a, tekst) >= 0);
-        int i = indeks(a, tekst);
         a.setText(tekst);
-        a.getOnItemClickListener().onItemClick(null, null, i, i);
-        app.idle();
+        wybierzPodpowiedz(pole, tekst);
     }
 
     /** Taps the hint showing this text in an autocomplete field whose hints are already loaded. */
@@ -160,6 +181,46 @@ class Kreator {
             }
         }
         return -1;
+    }
+
+    /** Address search of the order wizard: town and street from the hints, building, flat, "Sprawdź ofertę". */
+    void adres(String miasto, String ulica, String budynek, String lokal) {
+        app.czekajNaEkran(ZamowienieFTTHWyszukiwanieAdresu.class);
+        podpowiedz(R.id.autoCompleteMiasto, miasto);
+        podpowiedz(R.id.autoCompleteUlica, ulica);
+        app.czekaj("budynki", () -> znajdz(app.widok(R.id.listaBudynkow), Spinner.class, null).getCount() > 1);
+        wybierz(R.id.listaBudynkow, budynek);
+        wpisz(R.id.numerLokalu, lokal);
+        dotknij(R.id.sprawdzOferte);
+    }
+
+    /** In the calendar dialog: taps the day (the framework's own clock starts in 1970) and "Zatwierdź". */
+    void dzienWKalendarzu(long dzien) {
+        ((CalendarView) app.widokDialogu(R.id.dialogWybierzDatePicker)).setDate(dzien);
+        dotknij(app.widokDialogu(R.id.dialogWybierzDatePrzyciskZwyklyOK));
+    }
+
+    /** Taps OK on the message dialog on top and returns its text. */
+    String potwierdz() {
+        app.czekaj("komunikat", () -> app.tekstDialogu().endsWith("OK"));
+        String tekst = app.tekstDialogu();
+        dotknij(app.widokDialogu(R.id.przyciskOKWiadomosc));
+        return tekst;
+    }
+
+    /** Texts of the rows of a list, one string per row, its texts joined by " | ". */
+    static List<String> wiersze(ListView lista) {
+        List<String> wiersze = new ArrayList<>();
+        for (int i = 0; i < lista.getAdapter().getCount(); i++) {
+            wiersze.add(teksty(lista.getAdapter().getView(i, null, lista)));
+        }
+        return wiersze;
+    }
+
+    static String teksty(View v) {
+        List<String> teksty = new ArrayList<>();
+        Aplikacja.zbierzTeksty(v, teksty);
+        return String.join(" | ", teksty);
     }
 
     @SuppressWarnings("unchecked")
