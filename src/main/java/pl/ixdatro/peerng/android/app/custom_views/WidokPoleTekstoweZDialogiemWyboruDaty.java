@@ -191,7 +191,7 @@ public class WidokPoleTekstoweZDialogiemWyboruDaty extends FrameLayout {
 		// after the same date 18 years back.
 		cal.add(Calendar.DATE, -6570);
 		dateOfBirth.setYear(cal.get(Calendar.YEAR));
-		dateOfBirth.setMonth(cal.get(Calendar.MONTH)-1);
+		dateOfBirth.setMonth(cal.get(Calendar.MONTH));
 		dateOfBirth.setDay(cal.get(Calendar.DAY_OF_MONTH));
 	}
 }
