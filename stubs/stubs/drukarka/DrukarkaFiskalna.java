@@ -247,18 +247,6 @@ public class DrukarkaFiskalna {
             this.wartoscGrosze = wartoscGrosze;
         }
 
-        public String getNazwa() {
-            return nazwa;
-        }
-
-        public int getIlosc() {
-            return ilosc;
-        }
-
-        public String getPtu() {
-            return ptu;
-        }
-
         public String getCena() {
             return kwota(cenaGrosze);
         }

@@ -8,20 +8,15 @@ package com.splunk.mint;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class Mint {
 
     private static final List<String> kolejka = new ArrayList<>();
     private static final List<String> wyslane = new ArrayList<>();
-    private static final Map<String, String> extraData = new LinkedHashMap<>();
     private static String userIdentifier;
-    private static boolean sesjaRozpoczeta;
 
-    public static synchronized void initAndStartSession(Context context, String apiKey) {
-        sesjaRozpoczeta = true;
+    public static void initAndStartSession(Context context, String apiKey) {
     }
 
     public static void enableLogging(boolean wlaczone) {
@@ -48,8 +43,7 @@ public class Mint {
         kolejka.add("exception: " + klucz + "=" + wartosc + " " + ex + " [" + userIdentifier + "]");
     }
 
-    public static synchronized void addExtraData(String klucz, String wartosc) {
-        extraData.put(klucz, wartosc);
+    public static void addExtraData(String klucz, String wartosc) {
     }
 
     public static synchronized void flush() {
@@ -60,9 +54,5 @@ public class Mint {
     /** What flush() has "sent" so far. */
     public static synchronized List<String> getWyslane() {
         return new ArrayList<>(wyslane);
-    }
-
-    public static synchronized boolean isSesjaRozpoczeta() {
-        return sesjaRozpoczeta;
     }
 }

@@ -19,10 +19,6 @@ public class DrawerLayout extends FrameLayout {
         super(context);
     }
 
-    public DrawerLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public void setDrawerShadow(int resId, int gravity) {
     }
 
@@ -37,10 +33,6 @@ public class DrawerLayout extends FrameLayout {
     public void closeDrawer(View drawerView) {
         drawerView.clearFocus();
         drawerView.setVisibility(INVISIBLE);
-    }
-
-    public boolean isDrawerOpen(View drawerView) {
-        return isDrawer(drawerView) && drawerView.getVisibility() == VISIBLE;
     }
 
     private boolean isDrawer(View child) {

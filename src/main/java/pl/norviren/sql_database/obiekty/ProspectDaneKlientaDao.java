@@ -50,10 +50,6 @@ public class ProspectDaneKlientaDao extends AbstractDao<ProspectDaneKlienta, Lon
     }
 
 
-    public ProspectDaneKlientaDao(DaoConfig config) {
-        super(config);
-    }
-
     public ProspectDaneKlientaDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,6 +71,8 @@ public class AktualizacjaTest {
         shadowOf(app.activity.getPackageManager()).setPackageArchiveInfo(pobrany.getAbsolutePath(), archiwum);
         app.zaloguj("jan", "Haslo123!");
         app.czekajNaDialog("Wymagane pobranie nowszej wersji oprogramowania");
+        assertTrue(app.naEkranie(Logowanie.class));
+        assertFalse(Logowanie.zalogowany);
         app.kliknijWDialogu(R.id.przyciskOKWiadomosc);
     }
 

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -17,7 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import Admin.Parametry_Pracy_PeerNG;
 import pl.ixdatro.peerng.android.app.activities.MainActivity;
+import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskGlowny;
+import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.orange_retail.norviren.R;
 import stubs.rest.SerwerRest;
 
@@ -72,12 +77,28 @@ public class Aplikacja {
                 return;
             }
             assertTrue("czekano na: " + co + "; ekran: " + ekran() + "; dialog: " + tekstDialogu(), System.currentTimeMillis() < koniec);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            spij(20);
         }
+    }
+
+    public static void spij(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The loading dialog of a server call covers the screen until the answer comes. */
+    public void czekajNaSerwer() {
+        czekaj("odpowiedź serwera", () -> {
+            for (Dialog d : pokazane()) {
+                if (d instanceof DialogLadowania) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** The screen in the app body (a FrameContener, possibly wrapped in the Drawer). */
@@ -112,14 +133,64 @@ public class Aplikacja {
         return v;
     }
 
+    /** Types into the field: the view itself or the first edit field inside it. */
     public void wpisz(int id, String tekst) {
-        ((TextView) widok(id)).setText(tekst);
+        View v = widok(id);
+        TextView pole = v instanceof TextView ? (TextView) v : pole(v);
+        assertTrue("brak pola w " + activity.getResources().getResourceEntryName(id), pole != null);
+        pole.setText(tekst);
+        idle();
+    }
+
+    public static EditText pole(View v) {
+        return znajdz(v, EditText.class, null);
+    }
+
+    /** The first view of the class under v (v included), showing the text when one is given. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T znajdz(View v, Class<T> klasa, String tekst) {
+        if (klasa.isInstance(v) && (tekst == null || ((TextView) v).getText().toString().equals(tekst))) {
+            return (T) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = znajdz(((ViewGroup) v).getChildAt(i), klasa, tekst);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 
     public void kliknij(int id) {
-        View v = widok(id);
-        assertTrue(v.performClick());
+        kliknij(widok(id));
+    }
+
+    /** A tap on a button; on a WidokPrzyciskZwykly, on its text or its frame, whichever listens. */
+    public void kliknij(View w) {
+        View tekst = w.findViewById(R.id.przyciskZwyklyText);
+        assertTrue(tekst != null && tekst.hasOnClickListeners() ? tekst.performClick() : w.performClick());
         idle();
+    }
+
+    /** Main menu and other WidokPrzyciskGlowny buttons. */
+    public void kliknijGlowny(int id) {
+        kliknij(((WidokPrzyciskGlowny) widok(id)).getPrzyciskGlownyButton());
+    }
+
+    /** Picks the spinner item showing this text. */
+    public void wybierz(Spinner lista, String tekst) {
+        List<String> pozycje = new ArrayList<>();
+        for (int i = 0; i < lista.getCount(); i++) {
+            if (lista.getItemAtPosition(i).toString().equals(tekst)) {
+                lista.setSelection(i);
+                idle();
+                return;
+            }
+            pozycje.add(lista.getItemAtPosition(i).toString());
+        }
+        throw new AssertionError("brak pozycji " + tekst + " wśród " + pozycje);
     }
 
     public String tekst(int id) {
@@ -130,18 +201,14 @@ public class Aplikacja {
         return tekst(R.id.tekstNaglowka);
     }
 
-    /** All texts of the latest dialog on screen, or "" when none shows. */
-    public String tekstDialogu() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing() || d.getWindow() == null) {
-            return "";
-        }
+    /** The texts of the visible views under v, joined by " | ". */
+    public static String teksty(View v) {
         List<String> teksty = new ArrayList<>();
-        zbierzTeksty(d.getWindow().getDecorView(), teksty);
+        zbierzTeksty(v, teksty);
         return String.join(" | ", teksty);
     }
 
-    public static void zbierzTeksty(View v, List<String> teksty) {
+    private static void zbierzTeksty(View v, List<String> teksty) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -155,33 +222,101 @@ public class Aplikacja {
         }
     }
 
+    /** Dialogs on screen, in the order they were shown (the last one is on top). */
+    public List<Dialog> pokazane() {
+        List<Dialog> wynik = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                wynik.add(d);
+            }
+        }
+        return wynik;
+    }
+
+    private Dialog naWierzchu() {
+        List<Dialog> pokazane = pokazane();
+        return pokazane.isEmpty() ? null : pokazane.get(pokazane.size() - 1);
+    }
+
+    /** All texts of the dialog on top, or "" when none shows. */
+    public String tekstDialogu() {
+        Dialog d = naWierzchu();
+        return d == null ? "" : teksty(d.getWindow().getDecorView());
+    }
+
+    /** Texts of every dialog on screen. */
+    public String dialogi() {
+        List<String> teksty = new ArrayList<>();
+        for (Dialog d : pokazane()) {
+            teksty.add(teksty(d.getWindow().getDecorView()));
+        }
+        return String.join(" | ", teksty);
+    }
+
     public void czekajNaDialog(String fragment) {
         czekaj("dialog z '" + fragment + "'", () -> tekstDialogu().contains(fragment));
     }
 
-    /** Closes the dialogs on screen one by one, as the user does with their OK button. */
-    public void zamknijDialogi() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d == null || !d.isShowing()) {
-                return;
+    /** The topmost dialog on screen holding the view, or null. */
+    public Dialog dialogZ(int id) {
+        Dialog wynik = null;
+        for (Dialog d : pokazane()) {
+            if (d.findViewById(id) != null) {
+                wynik = d;
             }
-            d.dismiss();
         }
+        return wynik;
     }
 
-    /** A view of the latest dialog (dialogs have their own window, outside the activity's). */
+    /** A view of the dialog on top (dialogs have their own window, outside the activity's). */
     public <T extends View> T widokDialogu(int id) {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = naWierzchu();
         T v = d == null ? null : d.findViewById(id);
         assertTrue("brak w dialogu widoku " + activity.getResources().getResourceEntryName(id), v != null);
         return v;
     }
 
+    /** A view of the dialog on top, once a dialog holding it has come up there. */
+    public <T extends View> T wDialogu(int id) {
+        czekaj("dialog z " + activity.getResources().getResourceEntryName(id), () -> {
+            Dialog d = naWierzchu();
+            return d != null && d.findViewById(id) != null;
+        });
+        return widokDialogu(id);
+    }
+
     public void kliknijWDialogu(int id) {
-        assertTrue(widokDialogu(id).performClick());
-        idle();
+        kliknij(widokDialogu(id));
+    }
+
+    /** Waits for a message dialog with the text and taps its OK. */
+    public void potwierdz(String fragment) {
+        czekajNaDialog(fragment);
+        for (Dialog d : pokazane()) {
+            if (d instanceof DialogWiadomosc && ((DialogWiadomosc) d).getText().contains(fragment)) {
+                assertTrue(d.findViewById(R.id.przyciskOKWiadomosc).performClick());
+                idle();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Closes what is on screen, as long as dialogs keep coming up: the message queue and the
+     * dialogs are static and would hold back the next test's.
+     */
+    public void zamknijDialogi() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            List<Dialog> pokazane = pokazane();
+            if (pokazane.isEmpty()) {
+                return;
+            }
+            ObslugaDialogow.wyczyscListeKomunikatow();
+            for (int j = pokazane.size() - 1; j >= 0; j--) {
+                pokazane.get(j).dismiss();
+            }
+        }
     }
 
     /** Job 2: login tab "Ustawienia" -> server configuration -> save; back on a fresh login screen. */
@@ -198,5 +333,19 @@ public class Aplikacja {
         wpisz(R.id.logowanieEditTextLogin, login);
         wpisz(R.id.logowanieEditTextHaslo, haslo);
         kliknij(R.id.logowaniePrzyciskZaloguj);
+    }
+
+    /**
+     * Jobs 2 and 3 up to the main menu. A fresh server keeps no reporting database for the user
+     * yet: with the reporting module the app says so, and the user confirms.
+     */
+    public void zalogujDoMenu(String login, String haslo) {
+        ustawSerwer(adresSerwera());
+        czekajNaEkran(Logowanie.class);
+        zaloguj(login, haslo);
+        czekajNaEkran(WybierzFunkcjeAplikacji.class);
+        if (Parametry_Pracy_PeerNG.czyMozeRaportowanie()) {
+            potwierdz("Błąd pobierania informacji o bazie danych");
+        }
     }
 }

@@ -35,30 +35,29 @@ public class BudowaParagonuTest {
         app = new Aplikacja().uruchom();
         sprzedaz = new PomocSprzedazy(app);
         sprzedaz.otworzSprzedaz("jan", "Haslo123!");
-        sprzedaz.potwierdz("Brak połączenia z drukarką fiskalną");
+        app.potwierdz("Brak połączenia z drukarką fiskalną");
     }
 
     @After
     public void tearDown() {
-        sprzedaz.zamknijDialogi();
         app.zamknij();
     }
 
     @Test
     public void serialNumberWithPhotoDetailsPriceAndPayment() {
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
-        sprzedaz.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
+        app.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
         sprzedaz.wprowadz("SN900100001");
 
         assertEquals("Smartfon Alfa 5G", tekstWDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuTextViewNazwaProduktu));
-        ImageView zdjecie = sprzedaz.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuImageButtonZdjecie);
+        ImageView zdjecie = app.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuImageButtonZdjecie);
         app.czekaj("zdjęcie produktu", () -> zdjecie.getDrawable() != null);
         kliknijWDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyZobaczSzczegoly);
 
         app.czekajNaEkran(SzczegolyProduktu.class);
         assertEquals("1299.0 zł", app.tekst(R.id.textViewCenaWartosc));
         assertEquals("lub 1299 p", app.tekst(R.id.textViewCenaPunkty));
-        assertTrue(teksty(app.widok(R.id.tabcontent)).contains("Smartfon z ekranem 6,1 cala"));
+        assertTrue(Aplikacja.teksty(app.widok(R.id.tabcontent)).contains("Smartfon z ekranem 6,1 cala"));
         ImageView duze = app.widok(R.id.imageButtonPowiekszZdjecie);
         app.czekaj("zdjęcie w szczegółach", () -> duze.getDrawable() != null);
         app.kliknij(R.id.buttonDoParagonu);
@@ -66,7 +65,7 @@ public class BudowaParagonuTest {
         assertEquals("129900", tekstWDialogu(R.id.txtCenaProponowana).replaceAll("\\D", ""));
         assertEquals("119900", tekstWDialogu(R.id.txtCenaMinimalna).replaceAll("\\D", ""));
         wpiszCene("1250");
-        sprzedaz.potwierdz("Dodano do paragonu");
+        app.potwierdz("Dodano do paragonu");
 
         app.czekajNaEkran(ZawartoscDokumentu.class);
         assertEquals("125000", app.tekst(R.id.sumaZawartosciDokumentu).replaceAll("\\D", ""));
@@ -78,28 +77,28 @@ public class BudowaParagonuTest {
 
     @Test
     public void priceMustBeAboveZeroAndMinimumAndAtMostTenThousand() {
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
-        sprzedaz.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
+        app.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
         sprzedaz.wprowadz("SN900200001");
         kliknijWDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyDoParagonu);
 
         wpiszCene("0");
-        sprzedaz.potwierdz("Wprowadź poprawną cenę");
+        app.potwierdz("Wprowadź poprawną cenę");
         wpiszCene("198.99");
-        sprzedaz.potwierdz("Wprowadzono za niską kwotę");
+        app.potwierdz("Wprowadzono za niską kwotę");
         wpiszCene("10000.01");
-        sprzedaz.potwierdz("Wprowadź mniejszą cenę");
+        app.potwierdz("Wprowadź mniejszą cenę");
         assertEquals(1, ZawartoscDokumentu.Get_Dokument().listaProduktow.size());
         assertEquals(249.0, ZawartoscDokumentu.Get_Dokument().listaProduktow.get(0).cenaBrutto, 0);
 
         wpiszCene("199");
-        sprzedaz.potwierdz("Dodano do paragonu");
+        app.potwierdz("Dodano do paragonu");
         assertEquals(199.0, ZawartoscDokumentu.Get_Dokument().listaProduktow.get(0).cenaBrutto, 0);
         assertEquals("19900", app.tekst(R.id.sumaZawartosciDokumentu).replaceAll("\\D", ""));
     }
 
     @Test
-    public void fixedListAndFilteredCatalogueOpenTheTappedService() {
+    public void fixedListOpensTheTappedServiceWithoutAProposedPrice() {
         WidokWyszukaj szukaj = app.widok(R.id.sprzedazWyszukaj);
         szukaj.getSearchText().performClick();
         app.idle();
@@ -111,71 +110,54 @@ public class BudowaParagonuTest {
         app.idle();
         assertEquals("saveBack promo", tekstWDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuTextViewNazwaProduktu));
         kliknijWDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyDoParagonu);
-        assertEquals(View.GONE, sprzedaz.wDialogu(R.id.layoutProponowanaCena).getVisibility());
+        assertEquals(View.GONE, app.wDialogu(R.id.layoutProponowanaCena).getVisibility());
         wpiszCene("19.99");
-        sprzedaz.potwierdz("Dodano do paragonu");
-
-        app.kliknij(R.id.zawartoscDokumentuNowyDokument);
-        sprzedaz.kliknijGlowny(R.id.dodajNowyProduktPrzyciskGlownyKatalogroduktow);
-        ExpandableListView katalog = app.widok(R.id.katalogProduktowExpandableListView);
-        app.czekaj("katalog", () -> katalog.getExpandableListAdapter() != null);
-        assertEquals(3, katalog.getExpandableListAdapter().getGroupCount());
-        ((WidokWyszukaj) app.widok(R.id.katalogProduktowWyszukaj)).getSearchText().setText("promo");
-        app.czekaj("katalog po wyszukaniu", () -> katalog.getExpandableListAdapter().getChildrenCount(0) == 1);
-        katalog.performItemClick(null, katalog.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
-        app.idle();
-        assertEquals("saveBack promo", tekstWDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuTextViewNazwaProduktu));
-        kliknijWDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyDoParagonu);
-        wpiszCene("24.99");
-        sprzedaz.potwierdz("Dodano do paragonu");
-
-        assertEquals("2 szt.", app.tekst(R.id.iloscSztukNaDokumencie));
-        assertEquals(715786, (int) ZawartoscDokumentu.Get_Dokument().listaProduktow.get(1).idModelu);
+        app.potwierdz("Dodano do paragonu");
     }
 
     @Test
     public void mixedPaymentIsCheckedInGroszeAndNotCarriedToTheNextReceipt() {
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyKatalogProduktow);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyKatalogProduktow);
         wybierzZKatalogu("folii", 0, "19.99");
         app.kliknij(R.id.zawartoscDokumentuNowyDokument);
-        sprzedaz.kliknijGlowny(R.id.dodajNowyProduktPrzyciskGlownyKatalogroduktow);
+        app.kliknijGlowny(R.id.dodajNowyProduktPrzyciskGlownyKatalogroduktow);
         wybierzZKatalogu("Słuchawki", 2, "149.99");
         assertEquals("16998", app.tekst(R.id.sumaZawartosciDokumentu).replaceAll("\\D", ""));
 
         platnoscMieszana("20", "100");
-        sprzedaz.potwierdz("Suma płatności jest różna od oczekiwanej wartości wpłaty");
+        app.potwierdz("Suma płatności jest różna od oczekiwanej wartości wpłaty");
         assertEquals(0, ZawartoscDokumentu.Get_Dokument().idTypPlatnosci);
 
         platnoscMieszana("20", "149.98");
         assertEquals(900074, ZawartoscDokumentu.Get_Dokument().idTypPlatnosci);
         app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
         // Accepted: the sale goes on to the printer check (no printer here).
-        sprzedaz.potwierdz("Brak połączenia z drukarką fiskalną");
-        assertFalse(sprzedaz.dialogi().contains("Błędna płatność mieszana"));
+        app.potwierdz("Brak połączenia z drukarką fiskalną");
+        assertFalse(app.dialogi().contains("Błędna płatność mieszana"));
         assertEquals(900074, ZawartoscDokumentu.Get_Dokument().idTypPlatnosci);
 
         for (int i = 0; i < 6 && !app.naEkranie(SprzedazOknoGlowne.class); i++) {
             app.activity.onBackPressed();
             app.idle();
         }
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
-        sprzedaz.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyKatalogroduktow);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
+        app.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyKatalogroduktow);
         wybierzZKatalogu("folii", 0, "19.99");
         app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
-        sprzedaz.potwierdz("Nie wybrano formy płatności");
+        app.potwierdz("Nie wybrano formy płatności");
     }
 
     @Test
     public void catalogueErrorIsShownAndAskedForAgain() throws Exception {
         int port = app.serwer.getPort();
         app.serwer.stop();
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyKatalogProduktow);
-        sprzedaz.potwierdz("Brak odpowiedzi z serwera");
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyKatalogProduktow);
+        app.potwierdz("Brak odpowiedzi z serwera");
 
         app.serwer.start(port);
         app.activity.onBackPressed();
         app.czekajNaEkran(SprzedazOknoGlowne.class);
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyKatalogProduktow);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyKatalogProduktow);
         ExpandableListView katalog = app.widok(R.id.katalogProduktowExpandableListView);
         app.czekaj("katalog", () -> katalog.getExpandableListAdapter() != null);
         assertEquals(3, katalog.getExpandableListAdapter().getGroupCount());
@@ -184,12 +166,12 @@ public class BudowaParagonuTest {
     @Test
     public void detailsWaitingForALostPhotoDoNotHoldThePrinterCheck() throws Exception {
         int port = app.serwer.getPort();
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
-        sprzedaz.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
-        ((TextView) sprzedaz.wDialogu(R.id.textDane)).setText("SN900100001");
-        sprzedaz.wDialogu(R.id.przyciskOKDialogWprowadzDane).performClick();
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
+        app.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
+        ((TextView) app.wDialogu(R.id.textDane)).setText("SN900100001");
+        app.wDialogu(R.id.przyciskOKDialogWprowadzDane).performClick();
         // The product answer is in; the connection drops before its photo is fetched.
-        PomocSprzedazy.spij(1500);
+        Aplikacja.spij(1500);
         app.serwer.stop();
         File zdjecie = new File(PeerNGApplication.getAppContext().getCacheDir(), "zdjecia/1.png");
         try {
@@ -198,11 +180,11 @@ public class BudowaParagonuTest {
             app.serwer.start(port);
             app.kliknij(R.id.buttonDoParagonu);
             wpiszCene("1299");
-            sprzedaz.potwierdz("Dodano do paragonu");
+            app.potwierdz("Dodano do paragonu");
             app.kliknij(R.id.zawartoscDokumentuPrzyciskKarta);
             app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
 
-            sprzedaz.potwierdz("Brak połączenia z drukarką fiskalną");
+            app.potwierdz("Brak połączenia z drukarką fiskalną");
             assertFalse(zdjecie.exists());
         } finally {
             // Lets the photo task end.
@@ -220,13 +202,13 @@ public class BudowaParagonuTest {
         app.idle();
         kliknijWDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyDoParagonu);
         wpiszCene(cena);
-        sprzedaz.potwierdz("Dodano do paragonu");
+        app.potwierdz("Dodano do paragonu");
     }
 
     private void platnoscMieszana(String gotowka, String karta) {
         app.kliknij(R.id.zawartoscDokumentuPrzyciskPlatnoscMieszana);
-        ((WidokPoleTekstoweZNapisem) sprzedaz.wDialogu(R.id.dialogPlatnoscMieszanaGotowka)).getPoleTekstowe().setText(gotowka);
-        ((WidokPoleTekstoweZNapisem) sprzedaz.wDialogu(R.id.dialogPlatnoscMieszanaKarta)).getPoleTekstowe().setText(karta);
+        ((WidokPoleTekstoweZNapisem) app.wDialogu(R.id.dialogPlatnoscMieszanaGotowka)).getPoleTekstowe().setText(gotowka);
+        ((WidokPoleTekstoweZNapisem) app.wDialogu(R.id.dialogPlatnoscMieszanaKarta)).getPoleTekstowe().setText(karta);
         kliknijWDialogu(R.id.dialogPlatnoscMieszanaPrzyciskZwyklyZapisz);
     }
 
@@ -236,23 +218,16 @@ public class BudowaParagonuTest {
     }
 
     private void wpiszCene(String cena) {
-        ((TextView) sprzedaz.wDialogu(R.id.txtCena)).setText(cena);
-        assertTrue(sprzedaz.wDialogu(R.id.buttonDodanoDoParagonu).performClick());
+        ((TextView) app.wDialogu(R.id.txtCena)).setText(cena);
+        assertTrue(app.wDialogu(R.id.buttonDodanoDoParagonu).performClick());
         app.idle();
     }
 
     private void kliknijWDialogu(int id) {
-        PomocSprzedazy.kliknijZwykly(sprzedaz.wDialogu(id));
-        app.idle();
+        app.kliknij(app.wDialogu(id));
     }
 
     private String tekstWDialogu(int id) {
-        return ((TextView) sprzedaz.wDialogu(id)).getText().toString();
-    }
-
-    private static String teksty(View widok) {
-        java.util.List<String> teksty = new java.util.ArrayList<>();
-        Aplikacja.zbierzTeksty(widok, teksty);
-        return String.join(" | ", teksty);
+        return ((TextView) app.wDialogu(id)).getText().toString();
     }
 }

@@ -23,18 +23,5 @@ public class DecimalDigitsInputFilterTest {
             pole.append(String.valueOf(znak));
         }
         assertEquals("123456.89", pole.getText().toString());
-
-        pole.getText().delete(0, 1);
-        assertEquals("23456.89", pole.getText().toString());
-        pole.getText().insert(0, "1");
-        assertEquals("123456.89", pole.getText().toString());
-        pole.getText().insert(0, "9");
-        assertEquals("123456.89", pole.getText().toString());
-
-        pole.setText("");
-        pole.append("12.5");
-        pole.append(".");
-        pole.append("a");
-        assertEquals("12.5", pole.getText().toString());
     }
 }

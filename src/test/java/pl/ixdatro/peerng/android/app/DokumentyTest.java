@@ -31,13 +31,12 @@ public class DokumentyTest {
         app = new Aplikacja().uruchom();
         sprzedaz = new PomocSprzedazy(app);
         sprzedaz.otworzSprzedaz("jan", "Haslo123!");
-        sprzedaz.potwierdz("Brak połączenia z drukarką fiskalną");
+        app.potwierdz("Brak połączenia z drukarką fiskalną");
     }
 
     @After
     public void tearDown() {
         Parametry_Pracy.Get_Konfiguracja_Systemu().Set_Korzystaj_z_Serwera_Wydrukow_Fiskalnych(false);
-        sprzedaz.zamknijDialogi();
         app.zamknij();
     }
 
@@ -60,7 +59,7 @@ public class DokumentyTest {
         Button przycisk = app.widok(R.id.podgladDokumentuPrzyciskPonownaFiskalizacjaIPotwierdzenieMM);
         assertEquals("Potwierdź przyjęcie", przycisk.getText().toString());
         app.kliknij(R.id.podgladDokumentuPrzyciskPonownaFiskalizacjaIPotwierdzenieMM);
-        sprzedaz.potwierdz("przyjęcie dokumentu MM.");
+        app.potwierdz("przyjęcie dokumentu MM.");
         assertEquals("Przyjęty", przycisk.getText().toString());
         assertTrue(!przycisk.hasOnClickListeners());
     }
@@ -98,33 +97,32 @@ public class DokumentyTest {
         app.czekajNaEkran(KonfiguracjaBluetooth.class);
         app.kliknij(R.id.checkBoxZewnetrznaDrukarka);
         app.kliknij(R.id.buttonZapiszKonfiguracjeDrukarki);
-        sprzedaz.potwierdz("Zapisano konfigurację drukarki");
+        app.potwierdz("Zapisano konfigurację drukarki");
         wrocDoSprzedazy();
     }
 
     /** Job 19 then "Drukuj paragon" (job 20) with the external printer: the receipt is saved. */
     private void wystawParagon(String numerSeryjny, String cena) {
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
-        sprzedaz.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
+        app.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
         sprzedaz.wprowadz(numerSeryjny);
-        PomocSprzedazy.kliknijZwykly(sprzedaz.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyDoParagonu));
-        app.idle();
-        ((TextView) sprzedaz.wDialogu(R.id.txtCena)).setText(cena);
-        sprzedaz.wDialogu(R.id.buttonDodanoDoParagonu).performClick();
-        sprzedaz.potwierdz("Dodano do paragonu");
+        app.kliknij(app.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyDoParagonu));
+        ((TextView) app.wDialogu(R.id.txtCena)).setText(cena);
+        app.wDialogu(R.id.buttonDodanoDoParagonu).performClick();
+        app.potwierdz("Dodano do paragonu");
         if (pl.ixdatro.peerng.android.app.ZawartoscDokumentu.Get_Dokument().idTypPlatnosci != 900074) {
             app.kliknij(R.id.zawartoscDokumentuPrzyciskKarta);
         }
         app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
-        sprzedaz.potwierdz("Paragon został zapisany w bazie danych");
+        app.potwierdz("Paragon został zapisany w bazie danych");
         app.czekaj("paragon zapisany", () -> "Paragon został zapisany".equals(ShadowToast.getTextOfLatestToast()));
         app.czekajNaEkran(SprzedazOknoGlowne.class);
     }
 
     private void otworzListe(int przyciskTypu) {
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyListaDokumentow);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyListaDokumentow);
         app.czekajNaEkran(WybierzTypDokumentow.class);
-        sprzedaz.kliknijGlowny(przyciskTypu);
+        app.kliknijGlowny(przyciskTypu);
         app.czekajNaEkran(ListaDokumentow.class);
     }
 

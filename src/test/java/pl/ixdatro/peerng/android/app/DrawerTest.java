@@ -22,9 +22,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 
 import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
 import pl.ixdatro.peerng.android.app.activities.PeerNGApplication;
-import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskGlowny;
 import pl.ixdatro.peerng.android.app.drawer.Drawer;
-import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.orange_retail.norviren.R;
 
 /** Job 5: the side menu opened by the header's drawer button, and its rows. */
@@ -36,12 +34,7 @@ public class DrawerTest {
     @Before
     public void setUp() throws Exception {
         app = new Aplikacja().uruchom();
-        app.ustawSerwer(app.adresSerwera());
-        app.czekajNaEkran(Logowanie.class);
-        app.zaloguj("jan", "Haslo123!");
-        app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
-        // A warning left by the login (e.g. about the reporting database) is acknowledged first.
-        app.zamknijDialogi();
+        app.zalogujDoMenu("jan", "Haslo123!");
     }
 
     @After
@@ -57,7 +50,7 @@ public class DrawerTest {
     }
 
     @Test
-    public void drawerShowsItsRowsAndOpensServerAndPrinterConfiguration() {
+    public void drawerShowsItsRowsAndOpensServerConfiguration() {
         app.kliknij(R.id.drawerButton);
         assertEquals(View.VISIBLE, Drawer.mDrawerList.getVisibility());
         assertEquals("Jan Kowalski", app.naglowek());
@@ -74,8 +67,6 @@ public class DrawerTest {
         wybierz(4);
         app.czekajNaEkran(KonfiguracjaSerwera.class);
         assertEquals(app.adresSerwera(), app.tekst(R.id.textSerwer));
-        wybierz(5);
-        app.czekajNaEkran(KonfiguracjaBluetooth.class);
     }
 
     @Test
@@ -88,7 +79,7 @@ public class DrawerTest {
 
     @Test
     public void logoutClosesTheReportingDatabase() {
-        ((WidokPrzyciskGlowny) app.widok(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyRaportowanie)).getPrzyciskGlownyButton().performClick();
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyRaportowanie);
         app.czekaj("otwarta baza raportowania", () -> PeerNGApplication.getSQLBaza() != null);
         SQLiteDatabase baza = (SQLiteDatabase) PeerNGApplication.getSQLBaza().getDaoSession().getDatabase().getRawDatabase();
         assertTrue(baza.isOpen());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -25,7 +24,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import Admin.Parametry_Pracy_PeerNG;
 import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
 import pl.ixdatro.peerNGTools.konfiguracja.Konfiguracja;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPoleTekstoweZNazwa;
@@ -60,7 +58,7 @@ public class DrukowanieTest {
 
     @After
     public void tearDown() throws Exception {
-        sprzedaz.zamknijDialogi();
+        app.zamknijDialogi();
         // The configuration outlives the test (static and in files): back to no printer.
         Konfiguracja konfiguracja = Parametry_Pracy.Get_Konfiguracja_Systemu();
         konfiguracja.Set_Korzystaj_z_Serwera_Wydrukow_Fiskalnych(false);
@@ -69,17 +67,6 @@ public class DrukowanieTest {
         konfiguracja.Zapisz_Konfiguracje_Drukarek_Fiskalnych();
         app.zamknij();
         DrukarkaBluetooth.wylacz();
-    }
-
-    private void zaloguj(String login, String haslo) {
-        app.ustawSerwer(app.adresSerwera());
-        app.czekajNaEkran(Logowanie.class);
-        app.zaloguj(login, haslo);
-        app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
-        // With the reporting module the app asks for its database, which a fresh server lacks.
-        if (Parametry_Pracy_PeerNG.czyMozeRaportowanie()) {
-            sprzedaz.potwierdz("Błąd pobierania informacji o bazie danych");
-        }
     }
 
     /**
@@ -104,45 +91,35 @@ public class DrukowanieTest {
             }
         }
         app.kliknij(R.id.buttonZapiszKonfiguracjeDrukarki);
-        app.czekaj("sprawdzenie drukarki", () -> !ladowanie());
-        sprzedaz.potwierdz(zewnetrzna ? "Zapisano konfigurację drukarki" : "Zapisano " + DRUKARKA);
+        app.czekajNaSerwer();
+        app.potwierdz(zewnetrzna ? "Zapisano konfigurację drukarki" : "Zapisano " + DRUKARKA);
         app.activity.onBackPressed();
         app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
     }
 
-    private boolean ladowanie() {
-        for (Dialog d : sprzedaz.pokazane()) {
-            if (d instanceof DialogLadowania) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Job 19's steps: new receipt, a product by serial number at a typed price, cash. */
     private void paragon(String numerSeryjny, String cena) {
-        sprzedaz.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
         app.czekajNaEkran(SprzedazOknoGlowne.class);
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
         app.czekajNaEkran(TworzNowyDokumentSprzedazy.class);
-        sprzedaz.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
+        app.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);
         produkt(numerSeryjny, cena);
         app.kliknij(R.id.zawartoscDokumentuPrzyciskGotowka);
     }
 
     private void produkt(String numerSeryjny, String cena) {
         sprzedaz.wprowadz(numerSeryjny);
-        PomocSprzedazy.kliknijZwykly(sprzedaz.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyDoParagonu));
-        app.idle();
-        ((TextView) sprzedaz.wDialogu(R.id.txtCena)).setText(cena);
-        assertTrue(sprzedaz.wDialogu(R.id.buttonDodanoDoParagonu).performClick());
-        sprzedaz.potwierdz("Dodano do paragonu");
+        app.kliknij(app.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyDoParagonu));
+        ((TextView) app.wDialogu(R.id.txtCena)).setText(cena);
+        assertTrue(app.wDialogu(R.id.buttonDodanoDoParagonu).performClick());
+        app.potwierdz("Dodano do paragonu");
     }
 
     /** Job 23's way to the invoice form: document list, the day's only receipt, its preview. */
     private void fakturaDoParagonu() {
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyListaDokumentow);
-        sprzedaz.kliknijGlowny(R.id.wybierzTypDokumentuPrzyciskGlownyDokumentSprzedazy);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyListaDokumentow);
+        app.kliknijGlowny(R.id.wybierzTypDokumentuPrzyciskGlownyDokumentSprzedazy);
         ListView lista = app.widok(R.id.listaDokumentowListView);
         app.czekaj("lista paragonów", () -> lista.getCount() == 1);
         assertTrue(lista.performItemClick(null, 0, 0));
@@ -158,14 +135,14 @@ public class DrukowanieTest {
     /** Job 20: "Drukuj paragon", the receipt saved, fiscalised on the printer, back to sales. */
     private void drukujParagon() {
         app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
-        sprzedaz.potwierdz("Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu.");
-        sprzedaz.potwierdz("Wydruk zakończony powodzeniem");
+        app.potwierdz("Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu.");
+        app.potwierdz("Wydruk zakończony powodzeniem");
         app.czekajNaEkran(SprzedazOknoGlowne.class);
     }
 
     @Test
     public void printerConfigurationListsSavesAndProbesThePrinter() {
-        zaloguj("jan", "Haslo123!");
+        app.zalogujDoMenu("jan", "Haslo123!");
 
         konfigurujDrukarke(true);
         assertTrue(Parametry_Pracy.Get_Konfiguracja_Systemu().Get_Korzystaj_z_Serwera_Wydrukow_Fiskalnych());
@@ -180,12 +157,12 @@ public class DrukowanieTest {
 
     @Test
     public void receiptIsIssuedAndPrintedOnTheBluetoothPrinter() {
-        zaloguj("jan", "Haslo123!");
+        app.zalogujDoMenu("jan", "Haslo123!");
         konfigurujDrukarke(false);
 
         paragon("SN900100001", "1250.50");
         app.kliknij(R.id.zawartoscDokumentuNowyDokument);
-        sprzedaz.kliknijGlowny(R.id.dodajNowyProduktPrzyciskGlownyPodajNumerSeryjny);
+        app.kliknijGlowny(R.id.dodajNowyProduktPrzyciskGlownyPodajNumerSeryjny);
         produkt("SN900300001", "149.99");
         assertEquals("140049", app.tekst(R.id.sumaZawartosciDokumentu).replaceAll("\\D", ""));
         drukujParagon();
@@ -201,12 +178,12 @@ public class DrukowanieTest {
 
     @Test
     public void receiptInExternalPrinterModeGoesToThePrintServer() {
-        zaloguj("jan", "Haslo123!");
+        app.zalogujDoMenu("jan", "Haslo123!");
         konfigurujDrukarke(true);
 
         paragon("SN900100001", "1299");
         app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
-        sprzedaz.potwierdz("Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu.");
+        app.potwierdz("Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu.");
         app.czekajNaEkran(SprzedazOknoGlowne.class);
 
         assertEquals("Paragon został zapisany", ShadowToast.getTextOfLatestToast());
@@ -216,17 +193,17 @@ public class DrukowanieTest {
 
     @Test
     public void logisticsPosAttachesTheContractBeforeTheReceipt() {
-        zaloguj("anna", "Anna2024");
+        app.zalogujDoMenu("anna", "Anna2024");
         konfigurujDrukarke(false);
 
         paragon("SN900100003", "1299");
         app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
         app.czekajNaEkran(PrzypiszDokumentLogistykiDoDokumentuSprzedazy.class);
-        sprzedaz.kliknijGlowny(R.id.przypiszDokumentLogistykiDoDokumentuSprzedazyPrzyciskGlownyPodajNumerUmowy);
+        app.kliknijGlowny(R.id.przypiszDokumentLogistykiDoDokumentuSprzedazyPrzyciskGlownyPodajNumerUmowy);
         sprzedaz.wprowadz("XC/2938/1019615");
-        sprzedaz.potwierdz("Przypisano XC/2938/1019615 do dokumentu sprzedaży");
-        sprzedaz.potwierdz("Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu.");
-        sprzedaz.potwierdz("Wydruk zakończony powodzeniem");
+        app.potwierdz("Przypisano XC/2938/1019615 do dokumentu sprzedaży");
+        app.potwierdz("Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu.");
+        app.potwierdz("Wydruk zakończony powodzeniem");
         app.czekajNaEkran(SprzedazOknoGlowne.class);
 
         assertEquals("[Smartfon Alfa 5G SN900100003 1 x 1299.00 A = 1299.00]", drukarka.getWydruki().get(0).getPozycje().toString());
@@ -234,7 +211,7 @@ public class DrukowanieTest {
 
     @Test
     public void invoiceForAReceiptFindsTheContractorByNipAndIsPrinted() {
-        zaloguj("jan", "Haslo123!");
+        app.zalogujDoMenu("jan", "Haslo123!");
         konfigurujDrukarke(false);
         paragon("SN900200001", "249");
         drukujParagon();
@@ -244,7 +221,7 @@ public class DrukowanieTest {
         assertTrue(nip.findViewById(R.id.poleTekstoweZNazwaImageViewWyszukaj).performClick());
         app.czekaj("dane kontrahenta", () -> pole(R.id.daneDoFakturyPoleTekstoweZNazwaNazwaFirmy).length() > 0);
         app.kliknij(R.id.daneDoFakturyPrzyciskDrukuj);
-        sprzedaz.potwierdz("Wydruk zakończony powodzeniem");
+        app.potwierdz("Wydruk zakończony powodzeniem");
 
         DrukarkaFiskalna.Wydruk faktura = drukarka.getWydruki().get(1);
         assertTrue(faktura.isFaktura());
@@ -255,20 +232,20 @@ public class DrukowanieTest {
     @Test
     public void printerRepliesRefusedByTheServerLeaveTheReceiptUnprinted() {
         drukarka.programujStawkiVat("22.00", "7.00", "3.00", "0.00", "100.00");
-        zaloguj("jan", "Haslo123!");
+        app.zalogujDoMenu("jan", "Haslo123!");
         konfigurujDrukarke(false);
 
         paragon("SN900100001", "1299");
         app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
-        sprzedaz.potwierdz("Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu.");
-        sprzedaz.potwierdz("Wystąpił błąd: Drukarka fiskalna ma zaprogramowane inne stawki VAT");
-        sprzedaz.wDialogu(R.id.dialogProblemPrzyciskkonfiguracja);
+        app.potwierdz("Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu.");
+        app.potwierdz("Wystąpił błąd: Drukarka fiskalna ma zaprogramowane inne stawki VAT");
+        app.wDialogu(R.id.dialogProblemPrzyciskkonfiguracja);
         assertEquals(0, drukarka.getWydruki().size());
     }
 
     @Test
     public void invoiceForATypedContractorChecksItsFields() {
-        zaloguj("jan", "Haslo123!");
+        app.zalogujDoMenu("jan", "Haslo123!");
         konfigurujDrukarke(false);
         paragon("SN900200001", "249");
         drukujParagon();
@@ -276,7 +253,7 @@ public class DrukowanieTest {
 
         pole(R.id.daneDoFakturyPoleTekstoweZNazwaNip).setText("0000000000");
         assertTrue(app.widok(R.id.daneDoFakturyPoleTekstoweZNazwaNip).findViewById(R.id.poleTekstoweZNazwaImageViewWyszukaj).performClick());
-        sprzedaz.potwierdz("Brak kontrahenta w bazie, uzupełnij poniższe dane.");
+        app.potwierdz("Brak kontrahenta w bazie, uzupełnij poniższe dane.");
         pole(R.id.daneDoFakturyPoleTekstoweZNazwaNip).setText("526-000-12-46");
         pole(R.id.daneDoFakturyPoleTekstoweZNazwaImie).setText("Ewa");
         pole(R.id.daneDoFakturyPoleTekstoweZNazwaNazwisko).setText("Lis");
@@ -284,17 +261,17 @@ public class DrukowanieTest {
         pole(R.id.daneDoFakturyPoleTekstoweZNazwaKodPocztowy).setText("49-30");
         pole(R.id.daneDoFakturyPoleTekstoweZNazwaAdres).setText("Długa 3");
         app.kliknij(R.id.daneDoFakturyPrzyciskDrukuj);
-        sprzedaz.potwierdz("Popraw pole Kod pocztowy");
+        app.potwierdz("Popraw pole Kod pocztowy");
         pole(R.id.daneDoFakturyPoleTekstoweZNazwaKodPocztowy).setText("49-300");
         app.kliknij(R.id.daneDoFakturyPrzyciskDrukuj);
-        sprzedaz.potwierdz("Wydruk zakończony powodzeniem");
+        app.potwierdz("Wydruk zakończony powodzeniem");
 
         assertEquals(Arrays.asList("Ewa Lis", "Dluga 3", "49-300 Brzeg", "NIP: 5260001246"), drukarka.getWydruki().get(1).getNaglowek().subList(1, 5));
     }
 
     @Test
     public void printerOutOfReachStopsThePrintAndKeepsTheReceipt() {
-        zaloguj("jan", "Haslo123!");
+        app.zalogujDoMenu("jan", "Haslo123!");
         konfigurujDrukarke(false);
         paragon("SN900100001", "1299");
 
@@ -304,12 +281,12 @@ public class DrukowanieTest {
         List<String> komunikaty = new ArrayList<>(Arrays.asList("Brak połączenia z drukarką fiskalną, sprawdź połączenie !",
                 "Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu."));
         while (!komunikaty.isEmpty()) {
-            app.czekaj("komunikaty " + komunikaty, () -> komunikaty.stream().anyMatch(sprzedaz.dialogi()::contains));
-            String komunikat = komunikaty.stream().filter(sprzedaz.dialogi()::contains).findFirst().get();
-            sprzedaz.potwierdz(komunikat);
+            app.czekaj("komunikaty " + komunikaty, () -> komunikaty.stream().anyMatch(app.dialogi()::contains));
+            String komunikat = komunikaty.stream().filter(app.dialogi()::contains).findFirst().get();
+            app.potwierdz(komunikat);
             komunikaty.remove(komunikat);
         }
-        sprzedaz.czekajNaDialog("Brak połączenia z drukarką fiskalną, sprawdź połączenie! Wystawianie dokumentu zostało przerwane.");
+        app.czekajNaDialog("Brak połączenia z drukarką fiskalną, sprawdź połączenie! Wystawianie dokumentu zostało przerwane.");
         assertTrue(app.naEkranie(ZawartoscDokumentu.class));
         assertEquals(1, ZawartoscDokumentu.Get_Dokument().listaProduktow.size());
         assertEquals(0, drukarka.getWydruki().size());

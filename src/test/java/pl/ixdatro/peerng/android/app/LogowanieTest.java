@@ -11,7 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 
-/** Jobs 2 and 3: the server address is set on the login screen, then the user logs in. */
+/**
+ * Jobs 2 and 3: the server address is set on the login screen, then the user logs in. The update
+ * dialog for an outdated version is AktualizacjaTest's.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LogowanieTest {
 
@@ -40,15 +43,6 @@ public class LogowanieTest {
     public void wrongPasswordIsRefusedOnTheLoginScreen() {
         app.zaloguj("jan", "Haslo124!");
         app.czekajNaDialog("Popraw login lub hasło");
-        assertTrue(app.naEkranie(Logowanie.class));
-        assertFalse(Logowanie.zalogowany);
-    }
-
-    @Test
-    public void outdatedVersionShowsUpdateDialog() {
-        app.serwer.setMinimalnaWersjaAplikacji("873383", 2);
-        app.zaloguj("jan", "Haslo123!");
-        app.czekajNaDialog("Wymagane pobranie nowszej wersji oprogramowania");
         assertTrue(app.naEkranie(Logowanie.class));
         assertFalse(Logowanie.zalogowany);
     }

@@ -62,7 +62,7 @@ public class MenuGlowneTest {
         for (int id : PRZYCISKI) {
             assertEquals(app.activity.getResources().getResourceEntryName(id), 0, ikona(id));
         }
-        przycisk(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyWprowadzZamowienie).performClick();
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyWprowadzZamowienie);
         app.czekajNaEkran(WybierzRodzajZamowienia.class);
     }
 
@@ -76,10 +76,9 @@ public class MenuGlowneTest {
         assertEquals(R.drawable.lupa_szare, ikona(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyZarzadzanie));
         assertEquals(R.drawable.zamowienia_szare, ikona(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyMojeZamowienia));
 
-        przycisk(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyRaportowanie).performClick();
-        app.idle();
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyRaportowanie);
         assertEquals("Brak uprawnień", ShadowToast.getTextOfLatestToast());
-        przycisk(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyLeady).performClick();
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyLeady);
         app.czekajNaDialog("nie jest powiązane z kontem w systemie Kampa");
         assertTrue(app.naEkranie(WybierzFunkcjeAplikacji.class));
     }

@@ -35,7 +35,6 @@ public class PunktSprzedazyTest {
     @After
     public void tearDown() {
         Parametry_Pracy.Get_Konfiguracja_Systemu().Set_Nazwa_Drukarki_Fiskalnej_Bluetooth("");
-        sprzedaz.zamknijDialogi();
         app.zamknij();
         DrukarkaBluetooth.wylacz();
     }
@@ -43,11 +42,11 @@ public class PunktSprzedazyTest {
     @Test
     public void salesWindowFetchesParametersThenProbesPrinter() {
         DrukarkaBluetooth.wlacz(DRUKARKA);
-        sprzedaz.zaloguj("jan", "Haslo123!");
+        app.zalogujDoMenu("jan", "Haslo123!");
         // The printer chosen earlier in the printer configuration (job 24).
         Parametry_Pracy.Get_Konfiguracja_Systemu().Set_Nazwa_Drukarki_Fiskalnej_Bluetooth(DRUKARKA);
 
-        sprzedaz.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
         app.czekajNaEkran(SprzedazOknoGlowne.class);
         app.czekaj("sprawdzenie drukarki", KonfiguracjaBluetooth::getCzyPolaczonoZDrukarka);
         assertEquals(1, DrukarkaBluetooth.getPolaczenia());
@@ -59,8 +58,8 @@ public class PunktSprzedazyTest {
     public void tillWithoutPrinterAndWithoutCashIsTaken() {
         sprzedaz.otworzSprzedaz("marek", "Marek2024");
 
-        sprzedaz.potwierdz("Brak przypisanego ID drukarki fiskalnej !");
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyZawartoscDokumentu);
+        app.potwierdz("Brak przypisanego ID drukarki fiskalnej !");
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyZawartoscDokumentu);
         app.czekajNaEkran(ZawartoscDokumentu.class);
         assertEquals(View.GONE, app.widok(R.id.zawartoscDokumentuPrzyciskGotowka).getVisibility());
         assertEquals(View.VISIBLE, app.widok(R.id.zawartoscDokumentuPrzyciskKarta).getVisibility());
@@ -69,18 +68,18 @@ public class PunktSprzedazyTest {
     @Test
     public void failedParametersAreShownAndAskedForAgain() throws Exception {
         int port = app.serwer.getPort();
-        sprzedaz.zaloguj("jan", "Haslo123!");
+        app.zalogujDoMenu("jan", "Haslo123!");
 
         app.serwer.stop();
-        sprzedaz.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
         app.czekajNaEkran(SprzedazOknoGlowne.class);
-        sprzedaz.potwierdz("Brak odpowiedzi z serwera");
+        app.potwierdz("Brak odpowiedzi z serwera");
         assertEquals("PA/WR1", Parametry_Pracy_PeerNG.getParametryDokumentu().getParagonNazwaSeriiPos());
 
         app.serwer.start(port);
         app.activity.onBackPressed();
         app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
-        sprzedaz.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
-        sprzedaz.czekajNaDialog("Brak połączenia z drukarką fiskalną, sprawdź połączenie !");
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
+        app.czekajNaDialog("Brak połączenia z drukarką fiskalną, sprawdź połączenie !");
     }
 }

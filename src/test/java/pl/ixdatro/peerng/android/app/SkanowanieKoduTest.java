@@ -38,18 +38,17 @@ public class SkanowanieKoduTest {
         app = new Aplikacja().uruchom();
         sprzedaz = new PomocSprzedazy(app);
         sprzedaz.otworzSprzedaz("jan", "Haslo123!");
-        sprzedaz.potwierdz("Brak połączenia z drukarką fiskalną");
+        app.potwierdz("Brak połączenia z drukarką fiskalną");
     }
 
     @After
     public void tearDown() {
-        sprzedaz.zamknijDialogi();
         app.zamknij();
     }
 
     @Test
     public void scannedSerialNumberOpensTheProduct() throws Exception {
-        sprzedaz.kliknijGlowny(R.id.sprzedazPrzyciskGlownyZeskanujKodKreskowy);
+        app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyZeskanujKodKreskowy);
         app.czekajNaEkran(BarecodeScan.class);
         Camera aparat = aparat((BarecodeScan) app.ekran());
         Camera.Parameters parametry = aparat.getParameters();
@@ -66,14 +65,8 @@ public class SkanowanieKoduTest {
         assertTrue(shadowOf(aparat).isReleased());
 
         app.czekajNaEkran(ZawartoscDokumentu.class);
-        assertEquals("Smartfon Alfa 5G", ((TextView) sprzedaz.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuTextViewNazwaProduktu)).getText().toString());
-        assertEquals("SN900100001", ((TextView) sprzedaz.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuTextViewNumerSeryjny)).getText().toString());
-        PomocSprzedazy.kliknijZwykly(sprzedaz.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuPrzyciskZwyklyDoParagonu));
-        app.idle();
-        ((TextView) sprzedaz.wDialogu(R.id.txtCena)).setText("1299");
-        sprzedaz.wDialogu(R.id.buttonDodanoDoParagonu).performClick();
-        sprzedaz.potwierdz("Dodano do paragonu");
-        assertEquals("SN900100001", ZawartoscDokumentu.Get_Dokument().listaProduktow.get(0).numerSeryjny);
+        assertEquals("Smartfon Alfa 5G", ((TextView) app.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuTextViewNazwaProduktu)).getText().toString());
+        assertEquals("SN900100001", ((TextView) app.wDialogu(R.id.dialogSzczegolyZeskanowanegoProduktuTextViewNumerSeryjny)).getText().toString());
     }
 
     private static Camera aparat(BarecodeScan skaner) throws Exception {

@@ -3,7 +3,6 @@ package pl.ixdatro.peerng.android.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -28,9 +27,5 @@ public class StartTest {
         assertTrue(body.getChildAt(0) instanceof Logowanie);
         assertEquals("Logowanie", ((TextView) activity.findViewById(R.id.tekstNaglowka)).getText().toString());
         assertTrue(activity.findViewById(R.id.logowaniePrzyciskZaloguj) != null);
-
-        java.util.List<String> teksty = new java.util.ArrayList<>();
-        Aplikacja.zbierzTeksty(activity.findViewById(R.id.content), teksty);
-        System.out.println("Ekran: " + String.join(" | ", teksty));
     }
 }

@@ -32,18 +32,9 @@ public class WyjscieTest {
         app.zamknij();
     }
 
-    private void zalogujDoMenu() {
-        app.ustawSerwer(app.adresSerwera());
-        app.czekajNaEkran(Logowanie.class);
-        app.zaloguj("jan", "Haslo123!");
-        app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
-        // A warning left by the login (e.g. about the reporting database) is acknowledged first.
-        app.zamknijDialogi();
-    }
-
     @Test
     public void backAfterLoginAsksToExitAndTakFinishes() {
-        zalogujDoMenu();
+        app.zalogujDoMenu("jan", "Haslo123!");
 
         app.activity.onBackPressed();
         app.czekajNaDialog("Czy na pewno chcesz wyjść z aplikacji?");
@@ -58,7 +49,7 @@ public class WyjscieTest {
 
     @Test
     public void backFromADeeperScreenRebuildsTheMenuBeforeAskingToExit() {
-        zalogujDoMenu();
+        app.zalogujDoMenu("jan", "Haslo123!");
         app.kliknij(R.id.drawerButton);
         Drawer.mDrawerList.performItemClick(null, 4, 4);
         app.czekajNaEkran(KonfiguracjaSerwera.class);

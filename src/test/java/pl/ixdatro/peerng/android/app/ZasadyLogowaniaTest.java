@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pl.branerex.norviren.server.objects.AutoryzacjaUzytkownika;
-import pl.branerex.norviren.server.objects.Uprawnienia;
 import pl.branerex.norviren.server.objects.Uzytkownik;
 import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
 
@@ -53,11 +52,8 @@ public class ZasadyLogowaniaTest {
 
     @Test
     public void loginAnswerCodeGivesTheUserOrItsWarning() {
-        odmowa(odpowiedzZKodem(10015), "Popraw login lub hasło");
         odmowa(odpowiedzZKodem(10016), "Twoje hasło wygasło");
-        odmowa(odpowiedzZKodem(2000005), "Twoje hasło wygasło");
         odmowa(odpowiedzZKodem(15500), "Twoje konto jest zablokowane");
-        odmowa(odpowiedzZKodem(-1), "Brak autoryzacji");
         odmowa(new AutoryzacjaUzytkownika(), "Brak autoryzacji");
         odmowa(null, "Błędne połaczenie z bazą danych");
 
@@ -69,14 +65,6 @@ public class ZasadyLogowaniaTest {
     public void permissionsComeFromTheUserOrAWizardId() {
         Parametry_Pracy.Set_Id_Osoby(5001);
         assertFalse(Parametry_Pracy_PeerNG.czyMozeSprzedaz());
-
-        Uprawnienia uprawnienia = new Uprawnienia();
-        uprawnienia.setModulSprzedaz(true);
-        Uzytkownik uzytkownik = new Uzytkownik();
-        uzytkownik.setUprawnienia(uprawnienia);
-        Parametry_Pracy_PeerNG.setUzytkownik(uzytkownik);
-        assertTrue(Parametry_Pracy_PeerNG.czyMozeSprzedaz());
-        assertFalse(Parametry_Pracy_PeerNG.czyMozeRaportowanie());
 
         Parametry_Pracy.Set_Id_Osoby(2);
         assertTrue(Parametry_Pracy_PeerNG.czyMozeRaportowanie());

@@ -15,31 +15,15 @@ public class OmniposData {
         return serverAddress;
     }
 
-    public void setServerAddress(String serverAddress) {
-        this.serverAddress = serverAddress;
-    }
-
     public String getServerPort() {
         return serverPort;
-    }
-
-    public void setServerPort(String serverPort) {
-        this.serverPort = serverPort;
     }
 
     public int getIdUser() {
         return idUser;
     }
 
-    public void setIdUser(int idUser) {
-        this.idUser = idUser;
-    }
-
     public int getIdPos() {
         return idPos;
-    }
-
-    public void setIdPos(int idPos) {
-        this.idPos = idPos;
     }
 }

@@ -14,8 +14,6 @@ import java.io.File;
 import java.util.List;
 
 import pl.ixdatro.peerng.android.app.Aplikacja;
-import pl.ixdatro.peerng.android.app.Logowanie;
-import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.orange_retail.norviren.R;
 import stubs.servicedesk.SerwerServiceDesk;
 
@@ -36,8 +34,6 @@ public class ServiceDeskTest {
         // Its key goes next to the trust store the JVM was given (surefire argLine).
         serviceDesk.start(new File(System.getProperty("javax.net.ssl.trustStore")).getParentFile(), SerwerServiceDesk.DOMYSLNY_PORT);
         app = new Aplikacja().uruchom();
-        app.ustawSerwer(app.adresSerwera());
-        app.czekajNaEkran(Logowanie.class);
     }
 
     @After
@@ -47,9 +43,7 @@ public class ServiceDeskTest {
     }
 
     private void zalogujIOtworzPanel(String login, String haslo) {
-        app.zaloguj(login, haslo);
-        app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
-        app.zamknijDialogi();
+        app.zalogujDoMenu(login, haslo);
         app.kliknij(R.id.buttonSD);
         assertEquals("Zgłoszenie na ServiceDesk", app.naglowek());
     }

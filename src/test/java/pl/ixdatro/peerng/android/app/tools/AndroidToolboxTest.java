@@ -1,7 +1,6 @@
 package pl.ixdatro.peerng.android.app.tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +26,6 @@ import pl.ixdatro.peerNGTools.admin.ToolBox;
 import pl.ixdatro.peerng.android.app.Aplikacja;
 import pl.ixdatro.peerng.android.app.komunikacja.rest.controllers.RestController;
 import pl.norviren.sql_database.obiekty.Budynek;
-import pl.norviren.sql_database.obiekty.Lokal;
 import pl.norviren.sql_database.obiekty.Miejscowosc;
 
 /** AndroidToolbox rules the reporting DB rests on, and the repeated tasks of ZadaniaAutomatyczne. */
@@ -35,9 +33,9 @@ import pl.norviren.sql_database.obiekty.Miejscowosc;
 public class AndroidToolboxTest {
 
     /**
-     * The identifiers the app derives for towns, buildings and flats (as DialogDodajNowyBudynek and
-     * Lokal build them) equal those the server sends in raportowanie/baza: an existing building
-     * typed in again must be found, a flat added on the device must be known to the server.
+     * The identifiers the app derives for towns and buildings (as DialogDodajNowyBudynek builds
+     * them) equal those the server sends in raportowanie/baza: an existing building typed in again
+     * must be found. A flat's is job 9's test (RaportowanieTest).
      */
     @Test
     public void identifiersEqualThoseTheServerSends() throws Exception {
@@ -65,29 +63,23 @@ public class AndroidToolboxTest {
                 budynek.setNumer(b.getNumer());
                 assertEquals(b.getIdentyfikator(), budynek.getIdentyfikator());
             }
-            assertFalse(baza.getLokale().getListaLokali().isEmpty());
-            for (pl.branerex.norviren.raportowanie.Lokal l : baza.getLokale().getListaLokali()) {
-                Lokal lokal = new Lokal();
-                lokal.setIdentyfikatorBudynku(l.getIdentyfikatorBudynku());
-                lokal.setNumerLokalu(l.getNumerLokalu());
-                assertEquals(l.getIdentyfikator(), lokal.getIdentyfikator());
-            }
         } finally {
             app.zamknij();
         }
     }
 
-    /** Visit, sale and GPS rows store epoch seconds; the visit screen prints them as a date. */
+    /**
+     * Flat rows store epoch seconds; the visit screen prints them as a date. Visit and sale dates
+     * are job 10's test (RaportowanieTest).
+     */
     @Test
-    public void visitDatesAreEpochSeconds() {
+    public void flatDatesAreEpochSecondsPrintedAsADay() {
         long przed = System.currentTimeMillis() / 1000;
-        long data = AndroidToolbox.dajDateWizyty();
         int teraz = AndroidToolbox.dajIntTimestampTeraz();
         long po = System.currentTimeMillis() / 1000;
 
-        assertTrue(data >= przed && data <= po);
         assertTrue(teraz >= przed && teraz <= po);
-        assertEquals(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), AndroidToolbox.formatujDateWizyty(data));
+        assertEquals(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), AndroidToolbox.formatujDateWizyty(teraz));
     }
 
     /**

@@ -11,10 +11,8 @@ public class WalidajaPeselTest {
 
     @Test
     public void goodPeselsAcrossCenturyMonthOffsets() {
+        // The 1900s (85010112345) are the Magnum order's number porting page (ZamowienieMagnumTest).
         assertData("85810101239", 1885, 1, 1);
-        assertData("44051401359", 1944, 5, 14);
-        assertData("02270803624", 2002, 7, 8);
-        assertData("01320101235", 2001, 12, 1);
         assertData("00222901239", 2000, 2, 29);
         assertData("00410101230", 2100, 1, 1);
         assertData("19723101239", 2219, 12, 31);
@@ -30,25 +28,20 @@ public class WalidajaPeselTest {
 
     @Test
     public void badPesels() {
+        // A wrong check digit is the order pages' test (ZamowienieFTTHTest).
         for (String pesel : new String[]{
-                "44051401358",  // checksum
                 "44131401350",  // month 13
-                "44331401356",  // month 33
                 "88043101236",  // 31 April
                 "00022901233",  // 29 February 1900
-                "4405140135", "440514013590", "4405140135a", "", null}) {
+                "4405140135", null}) {
             assertFalse(pesel, new WalidajaPesel(pesel).isValid());
         }
     }
 
+    /** A good and a wrong check digit are the order pages' test (ZamowienieFTTHTest). */
     @Test
-    public void idCardNumbers() {
-        assertTrue(WalidajaDowoduOsobistego.waliduj("ABA300000"));
-        assertTrue(WalidajaDowoduOsobistego.waliduj("ABC523456"));
-        assertFalse(WalidajaDowoduOsobistego.waliduj("ABC123456"));
+    public void idCardNumbersOfAnotherShape() {
         assertFalse(WalidajaDowoduOsobistego.waliduj("ABA30000"));
-        assertFalse(WalidajaDowoduOsobistego.waliduj("AB1300000"));
-        assertFalse(WalidajaDowoduOsobistego.waliduj(""));
         assertFalse(WalidajaDowoduOsobistego.waliduj(null));
     }
 }

@@ -6,22 +6,16 @@ package pl.ixdatro.peerng.android.app.custom_views.obiekty;
  */
 public class ZalogowanaOsoba {
 
-	private int idUzytkownika;
 	private String osoba;
 	private String ulica;
 	private String numerBudynku;
 	private boolean czySpozaObszaru;
 
 	public ZalogowanaOsoba(int idUzytkownika, String osoba, String ulica, String numerBudynku, boolean czySpozaObszaru) {
-		this.idUzytkownika = idUzytkownika;
 		this.osoba = osoba;
 		this.ulica = ulica;
 		this.numerBudynku = numerBudynku;
 		this.czySpozaObszaru = czySpozaObszaru;
-	}
-
-	public int getIdUzytkownika() {
-		return idUzytkownika;
 	}
 
 	public String getOsoba() {

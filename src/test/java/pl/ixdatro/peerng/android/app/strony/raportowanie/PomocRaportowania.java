@@ -3,7 +3,6 @@ package pl.ixdatro.peerng.android.app.strony.raportowanie;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,33 +13,25 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.ToggleButton;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import pl.ixdatro.peerng.android.app.Aplikacja;
-import pl.ixdatro.peerng.android.app.Logowanie;
 import pl.ixdatro.peerng.android.app.activities.PeerNGApplication;
 import pl.ixdatro.peerng.android.app.broadcast_receivers.BroadcastReceiverBrisaTo;
 import pl.ixdatro.peerng.android.app.custom_views.WidokCheckboxZIkonka;
-import pl.ixdatro.peerng.android.app.custom_views.WidokPoleTekstoweZIkonka;
-import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskGlowny;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskZIkonka;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskZwykly;
 import pl.ixdatro.peerng.android.app.custom_views.obiekty.ObiektListyRozsuwanej;
-import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.norviren.sql_database.obiekty.Miejscowosc;
 import pl.orange_retail.norviren.R;
 
@@ -56,17 +47,6 @@ class PomocRaportowania {
         this.app = app;
     }
 
-    /** Jobs 2 and 3 as user jan; the first login's "no DB info yet" warning is confirmed. */
-    void zaloguj() {
-        app.ustawSerwer(app.adresSerwera());
-        app.czekajNaEkran(Logowanie.class);
-        app.zaloguj("jan", "Haslo123!");
-        app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
-        if (dialogZ(R.id.przyciskOKWiadomosc) != null) {
-            kliknijWDialogu(R.id.przyciskOKWiadomosc);
-        }
-    }
-
     /** GPS on with a fix, then "Raportowanie" from the main menu, until the building list shows. */
     void wejdzDoRaportowania() {
         LocationManager lm = (LocationManager) PeerNGApplication.getAppContext().getSystemService(Context.LOCATION_SERVICE);
@@ -77,7 +57,7 @@ class PomocRaportowania {
         l.setAccuracy(5);
         shadowOf(lm).simulateLocation(l);
         app.idle();
-        kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyRaportowanie);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyRaportowanie);
         app.czekaj("lista budynków", () -> listaBudynkow() != null && listaBudynkow().getGroupCount() > 0);
     }
 
@@ -105,43 +85,10 @@ class PomocRaportowania {
         throw new AssertionError("brak grupy " + grupa);
     }
 
-    Dialog dialogZ(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    /** A tap on a plain button or on a WidokPrzyciskZwykly (its text or its frame, whichever listens). */
-    void kliknij(View w) {
-        View tekst = w.findViewById(R.id.przyciskZwyklyText);
-        assertTrue(tekst != null && tekst.hasOnClickListeners() ? tekst.performClick() : w.performClick());
-        app.idle();
-    }
-
-    void kliknij(int id) {
-        kliknij(app.widok(id));
-    }
-
-    void kliknijWDialogu(int id) {
-        app.czekaj("dialog z " + app.activity.getResources().getResourceEntryName(id), () -> dialogZ(id) != null);
-        kliknij(dialogZ(id).findViewById(id));
-    }
-
-    void kliknijGlowny(int id) {
-        kliknij(((WidokPrzyciskGlowny) app.widok(id)).getPrzyciskGlownyButton());
-    }
-
     void kliknijWSzufladzie(int wiersz) {
         ListView szuflada = app.activity.findViewById(R.id.left_drawer);
         szuflada.performItemClick(null, wiersz, wiersz);
         app.idle();
-    }
-
-    void wpiszZIkonka(int id, String tekst) {
-        ((WidokPoleTekstoweZIkonka) app.widok(id)).getPoleTekstoweZIkonkaEditText().setText(tekst);
     }
 
     /** Time a user takes between two taps (the main looper runs its due tasks meanwhile). */
@@ -154,11 +101,7 @@ class PomocRaportowania {
      * point by that stamp; a user's next tap comes at least a second later.
      */
     void chwila() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        Aplikacja.spij(1100);
     }
 
     String pasekSynchronizacji() {
@@ -215,31 +158,20 @@ class PomocRaportowania {
         ToggleButton biznesowy = app.widok(R.id.ankietaDaneKlientBiznesowy).findViewById(R.id.przyciskPrzesuwanyToggleButton);
         biznesowy.performClick();
         app.idle();
-        wpiszZIkonka(R.id.ankietaDaneKlientBizImie, "Adam");
-        wpiszZIkonka(R.id.ankietaDaneKlientBizNazwisko, "Nowak");
-        wpiszZIkonka(R.id.ankietaDaneKlientBizNazwaFirmy, "Firma");
-        wpiszZIkonka(R.id.ankietaDaneKlientBizNIPFirmy, nip);
-        wpiszZIkonka(R.id.ankietaDaneKlientBizTelefon, "600700800");
+        app.wpisz(R.id.ankietaDaneKlientBizImie, "Adam");
+        app.wpisz(R.id.ankietaDaneKlientBizNazwisko, "Nowak");
+        app.wpisz(R.id.ankietaDaneKlientBizNazwaFirmy, "Firma");
+        app.wpisz(R.id.ankietaDaneKlientBizNIPFirmy, nip);
+        app.wpisz(R.id.ankietaDaneKlientBizTelefon, "600700800");
         ((WidokCheckboxZIkonka) app.widok(R.id.ankietaDaneKlientPotwierdzamAdres)).getCheckBox().performClick();
     }
 
     void dodajPakiet(String operator, String usluga, String abonament) {
-        kliknij(((WidokPrzyciskZIkonka) app.widok(R.id.ankietaUslugiKonkurencjiDodajPakiet)).findViewById(R.id.przyciskZwyklyZIkonkaLayout));
+        app.kliknij(((WidokPrzyciskZIkonka) app.widok(R.id.ankietaUslugiKonkurencjiDodajPakiet)).findViewById(R.id.przyciskZwyklyZIkonkaLayout));
         ListView pakiety = app.widok(R.id.listaDodanychPakietowlistView);
-        wybierz(pakiety.getChildAt(0).findViewById(R.id.ankietaUslugiKonkurencjiOperator).findViewById(R.id.listaRozwijanaZIkonkaSpinner), operator);
-        wybierz(pakiety.getChildAt(0).findViewById(R.id.ankietaUslugiKonkurencjiUsluga).findViewById(R.id.listaRozwijanaZIkonkaSpinner), usluga);
+        app.wybierz(pakiety.getChildAt(0).findViewById(R.id.ankietaUslugiKonkurencjiOperator).findViewById(R.id.listaRozwijanaZIkonkaSpinner), operator);
+        app.wybierz(pakiety.getChildAt(0).findViewById(R.id.ankietaUslugiKonkurencjiUsluga).findViewById(R.id.listaRozwijanaZIkonkaSpinner), usluga);
         ((TextView) pakiety.getChildAt(0).findViewById(R.id.ankietaUslugiKonkurencjiFormaPlatnosci).findViewById(R.id.poleTekstoweZIkonkaEditText)).setText(abonament);
-    }
-
-    void wybierz(Spinner lista, String element) {
-        for (int i = 0; i < lista.getAdapter().getCount(); i++) {
-            if (lista.getAdapter().getItem(i).equals(element)) {
-                lista.setSelection(i);
-                app.idle();
-                return;
-            }
-        }
-        throw new AssertionError("brak " + element);
     }
 
     void zaznaczZgody(String... zgody) {

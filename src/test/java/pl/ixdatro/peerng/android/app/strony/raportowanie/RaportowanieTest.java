@@ -38,7 +38,7 @@ public class RaportowanieTest {
     public void setUp() throws Exception {
         app = new Aplikacja().uruchom();
         r = new PomocRaportowania(app);
-        r.zaloguj();
+        app.zalogujDoMenu("jan", "Haslo123!");
     }
 
     @After
@@ -90,21 +90,21 @@ public class RaportowanieTest {
         String lokal1 = r.lokalKwiatowa5("1");
         assertEquals("Nowy", app.tekst(R.id.efektWizytyStatus1Text).trim());
 
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyRozmowa);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyRozmowa);
         assertEquals("Rozmowa", app.tekst(R.id.efektWizytyStatus1Text).trim());
         assertEquals(0xFFFF6600, r.kolor(R.id.efektWizytyStatus1Text));
         assertEquals(lokal1 + ",1069109,5001,0;", r.sql("SELECT IDENTYFIKATOR_LOKALU, TYP, ID_USERA, IS_SYNCHRONIZED FROM WIZYTA"));
         assertEquals(lokal1 + ",17.03,51.1,5001;", r.sql("SELECT IDENTYFIKATOR_LOKALU, DLUGOSC, SZEROKOSC, ID_UZYTKOWNIKA FROM POZYCJA_GPS WHERE IDENTYFIKATOR_LOKALU IS NOT NULL"));
 
-        r.kliknij(R.id.efektWizytyPrzyciskZwyklyDalej);
+        app.kliknij(R.id.efektWizytyPrzyciskZwyklyDalej);
         assertEquals("Lokal 2", r.lokal());
-        r.kliknij(R.id.efektWizytyPrzyciskZwyklyWstecz);
+        app.kliknij(R.id.efektWizytyPrzyciskZwyklyWstecz);
         assertEquals("Lokal 1", r.lokal());
 
-        r.kliknij(R.id.efektWizytyPrzyciskZwyklyDodajLokal);
-        app.czekaj("dialog lokalu", () -> r.dialogZ(R.id.dialogDodajLokalNumerLokalu) != null);
-        ((WidokPoleTekstowe) r.dialogZ(R.id.dialogDodajLokalNumerLokalu).findViewById(R.id.dialogDodajLokalNumerLokalu)).setText("9b");
-        r.kliknijWDialogu(R.id.dialogDodajNowyLokalPrzyciskZwyklyDodaj);
+        app.kliknij(R.id.efektWizytyPrzyciskZwyklyDodajLokal);
+        app.czekaj("dialog lokalu", () -> app.dialogZ(R.id.dialogDodajLokalNumerLokalu) != null);
+        ((WidokPoleTekstowe) app.dialogZ(R.id.dialogDodajLokalNumerLokalu).findViewById(R.id.dialogDodajLokalNumerLokalu)).setText("9b");
+        app.kliknijWDialogu(R.id.dialogDodajNowyLokalPrzyciskZwyklyDodaj);
         assertEquals(lokal1.replaceAll("1$", "9B") + ",0;", r.sql("SELECT IDENTYFIKATOR, IS_SYNCHRONIZED FROM LOKAL WHERE NUMER_LOKALU = '9B'"));
 
         AutoCompleteTextView szukaj = ((WidokWyszukajAutoCompleteText) app.widok(R.id.efektWizytyWyszukaj)).getAutomatycznePoleTekstoweAutoCompleteTextView();
@@ -123,9 +123,9 @@ public class RaportowanieTest {
     public void koszykZapisujeUslugeKupionaZWizytaSprzedazy() {
         r.wejdzDoRaportowania();
         r.otworzBudynek("WROCŁAW KWIATOWA", 0);
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownySprzedaz);
-        r.kliknijWDialogu(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaC);
-        app.czekaj("ekran po sprzedaży", () -> app.naEkranie(EfektWizyty.class) && r.dialogZ(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaC) == null);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownySprzedaz);
+        app.kliknijWDialogu(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaC);
+        app.czekaj("ekran po sprzedaży", () -> app.naEkranie(EfektWizyty.class) && app.dialogZ(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaC) == null);
         assertEquals("Sprzedaż", app.tekst(R.id.efektWizytyStatus1Text).trim());
         String wizyta = r.sql("SELECT IDENTYFIKATOR FROM WIZYTA WHERE TYP = 1069106");
         long teraz = System.currentTimeMillis() / 1000;
@@ -138,24 +138,24 @@ public class RaportowanieTest {
     public void ankietaCzterechKrokowZapisujeProspekt() {
         r.wejdzDoRaportowania();
         r.otworzBudynek("WROCŁAW KWIATOWA", 0);
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyAnkieta);
-        r.kliknijWDialogu(R.id.dialogWyborAnkietyPrzyciskNowy);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyAnkieta);
+        app.kliknijWDialogu(R.id.dialogWyborAnkietyPrzyciskNowy);
         app.czekajNaEkran(AnkietaDaneKlienta.class);
         r.wypelnijKlientaBiznesowego("1234567802");
-        r.kliknij(R.id.dankietaDaneKlientDalej);
+        app.kliknij(R.id.dankietaDaneKlientDalej);
 
         app.czekajNaEkran(AnkietaUslugiKonkurencji.class);
         r.dodajPakiet("Inny", "Telewizja", "59.9");
-        r.kliknij(R.id.ankietaUslugiKonkurencjiDalej);
+        app.kliknij(R.id.ankietaUslugiKonkurencjiDalej);
 
         app.czekajNaEkran(AnkietaZainteresowanieUslugami.class);
         app.widok(R.id.ankietaZainteresowanieUslugamiIntFTTH).findViewById(R.id.przyciskKwadratowyCalosc).performClick();
         app.widok(R.id.ankietaZainteresowanieUslugamiWirtCent).findViewById(R.id.przyciskKwadratowyCalosc).performClick();
-        r.kliknij(R.id.ankietaZainteresowanieUslugamiDalej);
+        app.kliknij(R.id.ankietaZainteresowanieUslugamiDalej);
 
         app.czekajNaEkran(AnkietaPodsumowanie.class);
         r.zaznaczZgody("Zgoda na przetwarzanie danych", "Zgoda na kontakt telefoniczny");
-        r.kliknij(R.id.ankietaPodsumowanieZapisz);
+        app.kliknij(R.id.ankietaPodsumowanieZapisz);
         app.czekajNaEkran(EfektWizyty.class);
 
         String prospekt = r.sql("SELECT PR_IDENTYFIKATOR FROM prospect").replace(";", "");
@@ -173,7 +173,7 @@ public class RaportowanieTest {
         r.wejdzDoRaportowania();
         r.otworzBudynek("WROCŁAW KWIATOWA", 0);
         r.chwila();
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyOdmowaRozmowy);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyOdmowaRozmowy);
         assertEquals("Brak synchronizacji", r.pasekSynchronizacji());
 
         r.synchronizujZSzuflady();

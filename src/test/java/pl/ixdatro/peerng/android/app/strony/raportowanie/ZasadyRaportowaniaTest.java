@@ -39,7 +39,7 @@ public class ZasadyRaportowaniaTest {
     public void setUp() throws Exception {
         app = new Aplikacja().uruchom();
         r = new PomocRaportowania(app);
-        r.zaloguj();
+        app.zalogujDoMenu("jan", "Haslo123!");
         r.wejdzDoRaportowania();
         r.otworzBudynek("WROCŁAW KWIATOWA", 0);
     }
@@ -52,25 +52,25 @@ public class ZasadyRaportowaniaTest {
     /** Flats, a sale and a survey go out once, are marked, and come back from the server as separate rows. */
     @Test
     public void synchronizacjaWysylaKazdyWierszRazIPobieraGoZSerwera() {
-        r.kliknij(R.id.efektWizytyPrzyciskZwyklyDodajLokal);
-        app.czekaj("dialog lokalu", () -> r.dialogZ(R.id.dialogDodajLokalNumerLokaluPierwszy) != null);
-        ((WidokPoleTekstowe) r.dialogZ(R.id.dialogDodajLokalNumerLokaluPierwszy).findViewById(R.id.dialogDodajLokalNumerLokaluPierwszy)).setText("10");
-        ((WidokPoleTekstowe) r.dialogZ(R.id.dialogDodajLokalNumerLokaluOstatni).findViewById(R.id.dialogDodajLokalNumerLokaluOstatni)).setText("12");
-        r.kliknijWDialogu(R.id.dialogDodajNowyLokalPrzyciskZwyklyDodaj);
+        app.kliknij(R.id.efektWizytyPrzyciskZwyklyDodajLokal);
+        app.czekaj("dialog lokalu", () -> app.dialogZ(R.id.dialogDodajLokalNumerLokaluPierwszy) != null);
+        ((WidokPoleTekstowe) app.dialogZ(R.id.dialogDodajLokalNumerLokaluPierwszy).findViewById(R.id.dialogDodajLokalNumerLokaluPierwszy)).setText("10");
+        ((WidokPoleTekstowe) app.dialogZ(R.id.dialogDodajLokalNumerLokaluOstatni).findViewById(R.id.dialogDodajLokalNumerLokaluOstatni)).setText("12");
+        app.kliknijWDialogu(R.id.dialogDodajNowyLokalPrzyciskZwyklyDodaj);
         r.chwila();
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownySprzedaz);
-        r.kliknijWDialogu(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaA);
-        app.czekaj("ekran po sprzedaży", () -> r.dialogZ(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaA) == null);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownySprzedaz);
+        app.kliknijWDialogu(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaA);
+        app.czekaj("ekran po sprzedaży", () -> app.dialogZ(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaA) == null);
         r.chwila();
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyAnkieta);
-        r.kliknijWDialogu(R.id.dialogWyborAnkietyPrzyciskNowy);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyAnkieta);
+        app.kliknijWDialogu(R.id.dialogWyborAnkietyPrzyciskNowy);
         app.czekajNaEkran(AnkietaDaneKlienta.class);
         r.wypelnijKlientaBiznesowego("1234567802");
-        r.kliknij(R.id.dankietaDaneKlientDalej);
-        r.kliknij(R.id.ankietaUslugiKonkurencjiDalej);
-        r.kliknij(R.id.ankietaZainteresowanieUslugamiDalej);
+        app.kliknij(R.id.dankietaDaneKlientDalej);
+        app.kliknij(R.id.ankietaUslugiKonkurencjiDalej);
+        app.kliknij(R.id.ankietaZainteresowanieUslugamiDalej);
         r.zaznaczZgody("Zgoda na przetwarzanie danych", "Zgoda na kontakt telefoniczny");
-        r.kliknij(R.id.ankietaPodsumowanieZapisz);
+        app.kliknij(R.id.ankietaPodsumowanieZapisz);
         app.czekajNaEkran(EfektWizyty.class);
         String prospekt = r.sql("SELECT PR_IDENTYFIKATOR FROM prospect").replace(";", "");
 
@@ -89,17 +89,17 @@ public class ZasadyRaportowaniaTest {
     @Test
     public void synchronizacjaBezSerweraZostawiaWierszeNiewyslane() throws Exception {
         r.chwila();
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyNiktNieOtworzyl);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyNiktNieOtworzyl);
         int port = app.serwer.getPort();
         app.serwer.stop();
         r.synchronizujZSzuflady();
         assertEquals("Brak synchronizacji", r.pasekSynchronizacji());
         assertEquals("1,0,2,0,0,0,0;", r.sql(NIEWYSLANE));
         StringBuilder komunikaty = new StringBuilder();
-        app.czekaj("komunikat", () -> r.dialogZ(R.id.przyciskOKWiadomosc) != null);
-        while (r.dialogZ(R.id.przyciskOKWiadomosc) != null) {
+        app.czekaj("komunikat", () -> app.dialogZ(R.id.przyciskOKWiadomosc) != null);
+        while (app.dialogZ(R.id.przyciskOKWiadomosc) != null) {
             komunikaty.append(app.tekstDialogu()).append("\n");
-            r.kliknijWDialogu(R.id.przyciskOKWiadomosc);
+            app.kliknijWDialogu(R.id.przyciskOKWiadomosc);
         }
         assertTrue(komunikaty.toString(), komunikaty.toString().contains("Wystąpił problem podczas synchronizacji"));
 
@@ -119,10 +119,10 @@ public class ZasadyRaportowaniaTest {
 
         Calendar dzien = Calendar.getInstance();
         dzien.add(Calendar.DAY_OF_MONTH, 3);
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyUmowionaWizyta);
-        app.czekaj("kalendarz", () -> r.dialogZ(R.id.dialogUmowWizyteDataPicker) != null);
-        ((CalendarView) r.dialogZ(R.id.dialogUmowWizyteDataPicker).findViewById(R.id.dialogUmowWizyteDataPicker)).setDate(dzien.getTimeInMillis());
-        r.kliknijWDialogu(R.id.dialogUmowWizytePrzyciskZwyklyZapisz);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyUmowionaWizyta);
+        app.czekaj("kalendarz", () -> app.dialogZ(R.id.dialogUmowWizyteDataPicker) != null);
+        ((CalendarView) app.dialogZ(R.id.dialogUmowWizyteDataPicker).findViewById(R.id.dialogUmowWizyteDataPicker)).setDate(dzien.getTimeInMillis());
+        app.kliknijWDialogu(R.id.dialogUmowWizytePrzyciskZwyklyZapisz);
 
         assertEquals("Umówiona wizyta na " + new SimpleDateFormat("dd.MM.yyyy").format(dzien.getTime()), app.tekst(R.id.efektWizytyStatus1Text).trim());
         assertEquals(0xFFFF6600, r.kolor(R.id.efektWizytyStatus1Text));
@@ -134,34 +134,34 @@ public class ZasadyRaportowaniaTest {
     /** Survey validation: wrong client data are named; no consent to data processing, or a "no" to the missing phone consent, saves nothing. */
     @Test
     public void ankietaBezPoprawnychDanychIZgodNicNieZapisuje() {
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyAnkieta);
-        r.kliknijWDialogu(R.id.dialogWyborAnkietyPrzyciskNowy);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyAnkieta);
+        app.kliknijWDialogu(R.id.dialogWyborAnkietyPrzyciskNowy);
         app.czekajNaEkran(AnkietaDaneKlienta.class);
         r.wypelnijKlientaBiznesowego("1234567801");
-        r.wpiszZIkonka(R.id.ankietaDaneKlientBizTelefon, "60070");
-        r.kliknij(R.id.dankietaDaneKlientDalej);
+        app.wpisz(R.id.ankietaDaneKlientBizTelefon, "60070");
+        app.kliknij(R.id.dankietaDaneKlientDalej);
         assertTrue(app.tekstDialogu(), app.tekstDialogu().contains("Popraw pola: Telefon, NIP, "));
-        r.kliknijWDialogu(R.id.przyciskOKWiadomosc);
+        app.kliknijWDialogu(R.id.przyciskOKWiadomosc);
         assertTrue(app.naEkranie(AnkietaDaneKlienta.class));
 
-        r.wpiszZIkonka(R.id.ankietaDaneKlientBizNIPFirmy, "1234567802");
-        r.wpiszZIkonka(R.id.ankietaDaneKlientBizTelefon, "+48600700800");
-        r.kliknij(R.id.dankietaDaneKlientDalej);
-        r.kliknij(R.id.ankietaUslugiKonkurencjiDalej);
-        r.kliknij(R.id.ankietaZainteresowanieUslugamiDalej);
+        app.wpisz(R.id.ankietaDaneKlientBizNIPFirmy, "1234567802");
+        app.wpisz(R.id.ankietaDaneKlientBizTelefon, "+48600700800");
+        app.kliknij(R.id.dankietaDaneKlientDalej);
+        app.kliknij(R.id.ankietaUslugiKonkurencjiDalej);
+        app.kliknij(R.id.ankietaZainteresowanieUslugamiDalej);
         app.czekajNaEkran(AnkietaPodsumowanie.class);
-        r.kliknij(R.id.ankietaPodsumowanieZapisz);
+        app.kliknij(R.id.ankietaPodsumowanieZapisz);
         assertTrue(app.tekstDialogu(), app.tekstDialogu().contains("Zaznaczenie zgody na wykorzystywanie danych osobych jest wymagane!"));
-        r.kliknijWDialogu(R.id.przyciskOKWiadomosc);
+        app.kliknijWDialogu(R.id.przyciskOKWiadomosc);
 
         r.zaznaczZgody("Zgoda na przetwarzanie danych");
-        r.kliknij(R.id.ankietaPodsumowanieZapisz);
-        r.kliknijWDialogu(R.id.dialogTakNiePrzyciskNie);
+        app.kliknij(R.id.ankietaPodsumowanieZapisz);
+        app.kliknijWDialogu(R.id.dialogTakNiePrzyciskNie);
         assertTrue(app.naEkranie(AnkietaPodsumowanie.class));
         assertEquals("0;", r.sql("SELECT COUNT(*) FROM prospect"));
 
-        r.kliknij(R.id.ankietaPodsumowanieZapisz);
-        r.kliknijWDialogu(R.id.dialogTakNiePrzyciskTak);
+        app.kliknij(R.id.ankietaPodsumowanieZapisz);
+        app.kliknijWDialogu(R.id.dialogTakNiePrzyciskTak);
         app.czekajNaEkran(EfektWizyty.class);
         assertEquals("48600700800,24670:1213876;", r.sql("SELECT PDK_TELEFON, (SELECT GROUP_CONCAT(PU_RODZAJ_USLUGI || ':' || PU_ID_USLUGI) FROM prospect_usluga) FROM prospect_dane_klienta"));
     }
@@ -169,8 +169,8 @@ public class ZasadyRaportowaniaTest {
     /** "Sprzedaż FTTH" in the basket opens the address search of a new FTTH order for this flat. */
     @Test
     public void sprzedazFTTHZKoszykaZaczynaZamowienieFTTH() {
-        r.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownySprzedaz);
-        r.kliknijWDialogu(R.id.dialogWyborKoszykaPrzyciskZwyklySprzedazFTTH);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownySprzedaz);
+        app.kliknijWDialogu(R.id.dialogWyborKoszykaPrzyciskZwyklySprzedazFTTH);
         app.czekajNaEkran(ZamowienieFTTHWyszukiwanieAdresu.class);
         assertEquals(1495982, Zamowienie.zamowienie.getCategory());
     }

@@ -2,8 +2,9 @@ package pl.ixdatro.peerng.android.app.strony.zamowienie;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.ixdatro.peerng.android.app.Aplikacja.teksty;
+import static pl.ixdatro.peerng.android.app.Aplikacja.znajdz;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,25 +14,18 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.CalendarView;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import pl.ixdatro.peerng.android.app.Aplikacja;
-import pl.ixdatro.peerng.android.app.DialogLadowania;
 import pl.ixdatro.peerng.android.app.FrameContener;
-import pl.ixdatro.peerng.android.app.Logowanie;
 import pl.ixdatro.peerng.android.app.custom_views.DictionaryRadioButton;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPoleAutocomplete;
-import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskGlowny;
-import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.ixdatro.peerng.android.app.strony.raportowanie.ZamowienieFTTHWyszukiwanieAdresu;
 import pl.orange_retail.norviren.R;
 
@@ -42,11 +36,7 @@ class Kreator {
 
     Kreator() throws Exception {
         app = new Aplikacja().uruchom();
-        app.ustawSerwer(app.adresSerwera());
-        app.czekajNaEkran(Logowanie.class);
-        app.zaloguj("jan", "Haslo123!");
-        app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
-        app.zamknijDialogi();
+        app.zalogujDoMenu("jan", "Haslo123!");
     }
 
     /**
@@ -54,7 +44,7 @@ class Kreator {
      * must show on its page (the drawer stand-in hides the page holder, so visibility is checked up to the page).
      */
     void dotknij(View v) {
-        czekajNaSerwer();
+        app.czekajNaSerwer();
         for (View p = v; p != null && !(p instanceof FrameContener); p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             assertTrue("niewidoczny " + p, p.getVisibility() == View.VISIBLE);
         }
@@ -67,7 +57,7 @@ class Kreator {
 
     /** A finger on a row of a list: the list takes the touch and clicks the item. */
     void dotknijWiersz(ListView lista, int wiersz) {
-        czekajNaSerwer();
+        app.czekajNaSerwer();
         app.czekaj("wiersz " + wiersz, () -> lista.getChildAt(wiersz - lista.getFirstVisiblePosition()) != null);
         View v = lista.getChildAt(wiersz - lista.getFirstVisiblePosition());
         long t = SystemClock.uptimeMillis();
@@ -82,43 +72,9 @@ class Kreator {
         dotknij(app.widok(id));
     }
 
-    /** The loading dialog of a server call covers the screen until the answer comes. */
-    void czekajNaSerwer() {
-        app.czekaj("odpowiedź serwera", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof DialogLadowania && d.isShowing()) {
-                    return false;
-                }
-            }
-            return true;
-        });
-    }
-
-    /** Main menu and order-type buttons. */
-    void glowny(int id) {
-        assertTrue(((WidokPrzyciskGlowny) app.widok(id)).getPrzyciskGlownyButton().performClick());
-        app.idle();
-    }
-
-    static EditText pole(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = pole(((ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
-    }
-
     void wpisz(int id, String tekst) {
-        czekajNaSerwer();
-        pole(app.widok(id)).setText(tekst);
-        app.idle();
+        app.czekajNaSerwer();
+        app.wpisz(id, tekst);
     }
 
     /** Taps the dictionary button showing this word. */
@@ -138,16 +94,8 @@ class Kreator {
 
     /** Picks the spinner item showing this text. */
     void wybierz(int id, String tekst) {
-        czekajNaSerwer();
-        Spinner s = znajdz(app.widok(id), Spinner.class, null);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (s.getItemAtPosition(i).toString().equals(tekst)) {
-                s.setSelection(i);
-                app.idle();
-                return;
-            }
-        }
-        throw new AssertionError("brak pozycji " + tekst);
+        app.czekajNaSerwer();
+        app.wybierz(znajdz(app.widok(id), Spinner.class, null), tekst);
     }
 
     /** Types the start of the text into an address field, waits for the hints and taps the one with the text. */
@@ -162,7 +110,7 @@ class Kreator {
 
     /** Taps the hint showing this text in an autocomplete field whose hints are already loaded. */
     void wybierzPodpowiedz(View pole, String tekst) {
-        czekajNaSerwer();
+        app.czekajNaSerwer();
         AutoCompleteTextView a = znajdz(pole, AutoCompleteTextView.class, null);
         int i = indeks(a, tekst);
         assertTrue("brak podpowiedzi " + tekst, i >= 0);
@@ -215,27 +163,5 @@ class Kreator {
             wiersze.add(teksty(lista.getAdapter().getView(i, null, lista)));
         }
         return wiersze;
-    }
-
-    static String teksty(View v) {
-        List<String> teksty = new ArrayList<>();
-        Aplikacja.zbierzTeksty(v, teksty);
-        return String.join(" | ", teksty);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T znajdz(View v, Class<T> klasa, String tekst) {
-        if (klasa.isInstance(v) && (tekst == null || ((TextView) v).getText().toString().equals(tekst))) {
-            return (T) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = znajdz(((ViewGroup) v).getChildAt(i), klasa, tekst);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -34,8 +34,9 @@ public class LeadyTest {
     public void setUp() throws Exception {
         k = new Kreator();
         app = k.app;
-        k.glowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyLeady);
-        app.czekajNaEkran(LeadListaLeadow.class);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyLeady);
+        // The first entry opens the reporting database; the list is built once it is ready.
+        app.czekaj("statusy leadów", () -> app.naEkranie(LeadListaLeadow.class) && ((Spinner) app.widok(R.id.leadStatusSpinner)).getCount() > 0);
     }
 
     @After
@@ -44,14 +45,8 @@ public class LeadyTest {
     }
 
     private List<String> leady(String status) {
-        Spinner statusy = app.widok(R.id.leadStatusSpinner);
-        for (int i = 0; i < statusy.getCount(); i++) {
-            if (statusy.getItemAtPosition(i).toString().equals(status)) {
-                statusy.setSelection(i);
-            }
-        }
-        app.idle();
-        k.czekajNaSerwer();
+        app.wybierz(app.widok(R.id.leadStatusSpinner), status);
+        app.czekajNaSerwer();
         ListView lista = app.widok(R.id.leadListaLeadow);
         app.czekaj("leady " + status, () -> lista.getAdapter() != null);
         return Kreator.wiersze(lista);
@@ -61,7 +56,7 @@ public class LeadyTest {
         ListView lista = app.widok(R.id.leadListaLeadow);
         k.dotknijWiersz(lista, wiersz);
         app.czekajNaEkran(LeadSzczegolyLeada.class);
-        k.czekajNaSerwer();
+        app.czekajNaSerwer();
     }
 
     @Test
@@ -74,16 +69,10 @@ public class LeadyTest {
         app.czekaj("wyszukane", () -> ((ListView) app.widok(R.id.leadListaLeadow)).getAdapter().getCount() == 1);
 
         otworz(0);
-        assertTrue(Kreator.teksty(app.ekran()), Kreator.teksty(app.ekran()).startsWith("Nowy | Zmień status | "));
-        assertTrue(Kreator.teksty(app.ekran()).contains("Katarzyna Zielińska | 602300400 | Światłowód 600 Mb/s z telewizją | Kwiatowa 5/3, 50-001 Wrocław"));
+        assertTrue(Aplikacja.teksty(app.ekran()), Aplikacja.teksty(app.ekran()).startsWith("Nowy | Zmień status | "));
+        assertTrue(Aplikacja.teksty(app.ekran()).contains("Katarzyna Zielińska | 602300400 | Światłowód 600 Mb/s z telewizją | Kwiatowa 5/3, 50-001 Wrocław"));
         k.dotknij(R.id.leadSzczegolyZmienStatus);
-        Spinner statusy = app.widokDialogu(R.id.godzinySpinner);
-        for (int i = 0; i < statusy.getCount(); i++) {
-            if (statusy.getItemAtPosition(i).equals("Umówiona wizyta")) {
-                statusy.setSelection(i);
-            }
-        }
-        app.idle();
+        app.wybierz(app.widokDialogu(R.id.godzinySpinner), "Umówiona wizyta");
         k.dotknij(app.widokDialogu(R.id.dialogWybierzDatePrzyciskZwyklyOK));
         k.dotknij(R.id.leadSzczegolyZmienDate);
         k.dzienWKalendarzu(System.currentTimeMillis() + 86_400_000L);
@@ -109,7 +98,7 @@ public class LeadyTest {
         app.czekajNaEkran(LeadListaLeadow.class);
         assertTrue(leady("FINISHED").get(0).startsWith("Agnieszka Dąbrowska | "));
         otworz(0);
-        assertTrue(Kreator.teksty(app.ekran()).startsWith("Zamówienie przyjęte | "));
+        assertTrue(Aplikacja.teksty(app.ekran()).startsWith("Zamówienie przyjęte | "));
         for (int id : new int[]{R.id.leadSzczegolyZmienStatus, R.id.leadSzczegolyZmienDate, R.id.leadSzczegolyZapisz}) {
             assertEquals(View.GONE, app.widok(id).getVisibility());
         }

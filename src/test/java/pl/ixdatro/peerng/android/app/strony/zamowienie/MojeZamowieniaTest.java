@@ -41,7 +41,7 @@ public class MojeZamowieniaTest {
 
     @Test
     public void podpisanieIEdycjaZamowienia() {
-        k.glowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyMojeZamowienia);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyMojeZamowienia);
         ListView lista = lista();
         assertEquals(2, lista.getAdapter().getCount());
         assertTrue(Kreator.wiersze(lista).get(1).contains("Dokumenty przekazane do podpisu | "));
@@ -50,7 +50,7 @@ public class MojeZamowieniaTest {
         assertTrue(app.tekstDialogu(), app.tekstDialogu().startsWith("Dokumenty przekazane do podpisu | ZAM/8101 | 601200300"));
         k.dotknij(app.widokDialogu(R.id.dialogDaneZamowieniaPrzyciskZwyklyZmianaStatusu));
         k.dotknij(app.widokDialogu(R.id.dialogZmianaPrzyciskPodpisal));
-        k.czekajNaSerwer();
+        app.czekajNaSerwer();
         k.dotknij(R.id.sprzedazFTTHListaZamowienOdswiez);
         lista = lista();
         assertTrue(Kreator.wiersze(lista).get(1), Kreator.wiersze(lista).get(1).contains("Umowa podpisana | "));
@@ -59,7 +59,7 @@ public class MojeZamowieniaTest {
         assertTrue(app.tekstDialogu(), app.tekstDialogu().contains("Brak numeru dowodu osobistego"));
         k.dotknij(app.widokDialogu(R.id.dialogDaneZamowieniaPrzyciskZwyklyEdycja));
         app.czekajNaEkran(SprzedazFTTHDaneKlienta.class);
-        assertEquals("Barbara", Kreator.pole(app.widok(R.id.sprzedazFTTHDaneKlientaImie)).getText().toString());
-        assertTrue(Kreator.pole(app.widok(R.id.sprzedazFTTHDaneKlientaImie)).isEnabled());
+        assertEquals("Barbara", Aplikacja.pole(app.widok(R.id.sprzedazFTTHDaneKlientaImie)).getText().toString());
+        assertTrue(Aplikacja.pole(app.widok(R.id.sprzedazFTTHDaneKlientaImie)).isEnabled());
     }
 }

@@ -31,11 +31,11 @@ public class ZamowienieMagnumTest {
     public void setUp() throws Exception {
         k = new Kreator();
         app = k.app;
-        k.glowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyWprowadzZamowienie);
-        k.glowny(R.id.wybierzRodzajZamowieniaMagnum);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyWprowadzZamowienie);
+        app.kliknijGlowny(R.id.wybierzRodzajZamowieniaMagnum);
         k.adres("Wrocław", "Kwiatowa", "5", "3");
         app.czekajNaEkran(SprzedazMagnumMozliweTechnologie.class);
-        assertEquals("Możliwe technologie | FTTH | NEO | VDSL | VIDEO HD | Wyszukaj ponownie | Dodaj zamówienie", Kreator.teksty(app.ekran()));
+        assertEquals("Możliwe technologie | FTTH | NEO | VDSL | VIDEO HD | Wyszukaj ponownie | Dodaj zamówienie", Aplikacja.teksty(app.ekran()));
         k.dotknij(R.id.przyciskZwyklyDodajZamowienie);
         app.czekajNaEkran(SprzedazMagnumScenariuszFix.class);
     }
@@ -47,7 +47,7 @@ public class ZamowienieMagnumTest {
 
     /** Group, scenario and the first service type offered for the group; then "Dalej". */
     private void scenariusz(int grupa, int scenariusz) {
-        k.czekajNaSerwer();
+        app.czekajNaSerwer();
         Spinner grupy = app.widok(R.id.spinnerGrupa);
         for (int i = 0; i < grupy.getCount(); i++) {
             if (grupy.getItemAtPosition(i).equals(grupa)) {
@@ -120,7 +120,7 @@ public class ZamowienieMagnumTest {
     private void wyslij() {
         k.dotknij(R.id.sprzedazMagnumPodsumowanieDalej);
         app.czekajNaEkran(SprzedazMagnumWyslanieZamowienia.class);
-        k.glowny(R.id.magnumZakonczenieWysylkaCentrala);
+        app.kliknijGlowny(R.id.magnumZakonczenieWysylkaCentrala);
         app.czekajNaEkran(SprzedazFTTHZlozonoZamowienie.class);
     }
 
@@ -134,7 +134,7 @@ public class ZamowienieMagnumTest {
         daneKlienta();
         usluga("20 Mb/s");
         k.slowo(R.id.przyciskSlownikMagnumUslugaSim, "Handlowiec");
-        app.czekaj("karty SIM", () -> Kreator.znajdz(app.widok(R.id.layoutListaSIM), android.widget.AutoCompleteTextView.class, null).getAdapter().getCount() > 0);
+        app.czekaj("karty SIM", () -> Aplikacja.znajdz(app.widok(R.id.layoutListaSIM), android.widget.AutoCompleteTextView.class, null).getAdapter().getCount() > 0);
         k.wybierzPodpowiedz(app.widok(R.id.autocompleteBundle), "Alfa 5G na raty");
         assertTrue(app.tekst(R.id.textViewOpisBundle).contains("Całkowity koszt: 1299"));
         k.wybierzPodpowiedz(app.widok(R.id.autocompleTerminal1), "Telefony SA Alfa 5G czarny");
@@ -143,19 +143,19 @@ public class ZamowienieMagnumTest {
         dodatkoweIInne();
         k.slowo(R.id.przyciskSlownikMagnumInnePrzewierty, "Tak");
         bezBonusuDo(SprzedazMagnumPodsumowanie.class);
-        assertTrue(Kreator.teksty(app.ekran()).contains("Krok 7 - Kto dostarcza terminal? | Handlowiec z magazynu"));
+        assertTrue(Aplikacja.teksty(app.ekran()).contains("Krok 7 - Kto dostarcza terminal? | Handlowiec z magazynu"));
         wyslij();
 
         k.dotknij(R.id.sprzedazFTTHZlozonoZamowieniePowrot);
         app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
-        k.glowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyMojeZamowienia);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyMojeZamowienia);
         ListView lista = app.widok(R.id.sprzedazFTTHListaDodanychZamowien);
         app.czekaj("lista zamówień", () -> lista.getAdapter() != null);
         k.dotknijWiersz(lista, 0);
         k.dotknij(app.widokDialogu(R.id.dialogDaneZamowieniaPrzyciskZwyklyPodglad));
         app.czekajNaEkran(SprzedazMagnumDaneKlienta.class);
         assertTrue(k.potwierdz().contains("Jesteś w trybie podglądu"));
-        assertEquals("Ewa", Kreator.pole(app.widok(R.id.sprzedazMagnumDaneKlientaImie)).getText().toString());
+        assertEquals("Ewa", Aplikacja.pole(app.widok(R.id.sprzedazMagnumDaneKlientaImie)).getText().toString());
         assertEquals(Zamowienie.SPOSOB_WYSLKI_WYSLKA_DO_CENTRALI, Zamowienie.zamowienie.getOrderDetails().getShippingOrdersWay());
         assertEquals(3, Zamowienie.zamowienie.getTransactions().size());
     }
@@ -172,7 +172,7 @@ public class ZamowienieMagnumTest {
         k.dotknij(app.widokDialogu(R.id.dialogTakNiePrzyciskTak));
         app.czekajNaEkran(SprzedazMagnumScenariuszFix.class);
         scenariusz(1500867, 1500878);
-        assertEquals("Ewa", Kreator.pole(app.widok(R.id.sprzedazMagnumDaneKlientaImie)).getText().toString());
+        assertEquals("Ewa", Aplikacja.pole(app.widok(R.id.sprzedazMagnumDaneKlientaImie)).getText().toString());
         usluga("20 Mb/s");
         dodatkoweIInne();
         k.dotknij(R.id.sprzedazMagnumInneDalej);
@@ -180,7 +180,7 @@ public class ZamowienieMagnumTest {
         k.slowo(R.id.przyciskSlownikMagnumInnePrzewierty, "Nie");
         bezBonusuDo(SprzedazMagnumPrzeniesienieNumeru.class);
 
-        assertEquals("1985-01-01", Kreator.teksty(app.widok(R.id.sprzedazMagnumPrzeniesienieNumeruDataUrodzenia)).replaceAll(".*\\| ", ""));
+        assertEquals("1985-01-01", Aplikacja.teksty(app.widok(R.id.sprzedazMagnumPrzeniesienieNumeruDataUrodzenia)).replaceAll(".*\\| ", ""));
         k.wpisz(R.id.sprzedazMagnumPrzeniesienieNumeruNumerPrzenoszony, "605333444");
         k.slowo(R.id.sprzedazMagnumPrzeniesienieNumeruOperatorDawcy, "Operator A");
         k.slowo(R.id.sprzedazMagnumPrzeniesienieNumeruTypPrzenoszonegoNumeru, "Abonament");

@@ -54,7 +54,7 @@ public class ZarzadzanieTest {
         l.setLongitude(17.29);
         l.setAccuracy(5);
         shadowOf(lm).simulateLocation(l);
-        k.glowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyRaportowanie);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyRaportowanie);
         app.czekaj("budynki", () -> app.naEkranie(PodgladListyBudynkow.class)
                 && ((ExpandableListView) app.widok(R.id.listaRozsuwana)).getExpandableListAdapter() != null
                 && ((ExpandableListView) app.widok(R.id.listaRozsuwana)).getExpandableListAdapter().getGroupCount() > 0);
@@ -62,7 +62,7 @@ public class ZarzadzanieTest {
         GridView siatka = budynki.getExpandableListAdapter().getChildView(0, 0, true, null, budynki).findViewById(R.id.GridView_toolbar);
         siatka.performItemClick(null, 0, 0);
         app.czekajNaEkran(EfektWizyty.class);
-        k.glowny(R.id.efektWizytyWidokPrzyciskGlownySprzedaz);
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownySprzedaz);
         k.dotknij(app.widokDialogu(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaB));
         ((ListView) app.activity.findViewById(R.id.left_drawer)).performItemClick(null, 9, 9);
         app.czekaj("synchronizacja", () -> app.tekst(R.id.statusSynchronizacjiTextView).startsWith("Zsynchronizowano"));
@@ -75,17 +75,17 @@ public class ZarzadzanieTest {
     @Test
     public void statystykiSprzedawcowWizytIKoszykow() {
         sprzedazZWizytyZsynchronizowana();
-        k.glowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyZarzadzanie);
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyZarzadzanie);
         app.czekajNaEkran(Zarzadzanie.class);
-        k.czekajNaSerwer();
-        assertTrue(Kreator.teksty(app.ekran()), Kreator.teksty(app.ekran()).startsWith("Sprzedawcy | 1/3 | Wizyty | 1/1 | Zgłoszenia | 0/0 | "));
+        app.czekajNaSerwer();
+        assertTrue(Aplikacja.teksty(app.ekran()), Aplikacja.teksty(app.ekran()).startsWith("Sprzedawcy | 1/3 | Wizyty | 1/1 | Zgłoszenia | 0/0 | "));
 
         ExpandableListView sprzedawcy = app.widok(R.id.listaRozsuwana);
-        assertEquals("Jan Kowalski | Rynek 1 | 1", Kreator.teksty(sprzedawcy.getChildAt(0)));
+        assertEquals("Jan Kowalski | Rynek 1 | 1", Aplikacja.teksty(sprzedawcy.getChildAt(0)));
         k.dotknijWiersz(sprzedawcy, 0);
         app.czekaj("rozwinięty sprzedawca", () -> sprzedawcy.getChildAt(1).findViewById(R.id.listaRozsuwanaDzieckoSiatkaSprzedaz) != null);
         View siatka = sprzedawcy.getChildAt(1);
-        assertTrue(Kreator.teksty(siatka), Kreator.teksty(siatka).startsWith("rozmów: 0 | ankiet: 0 | sprzedaż: 1 szczegóły | "));
+        assertTrue(Aplikacja.teksty(siatka), Aplikacja.teksty(siatka).startsWith("rozmów: 0 | ankiet: 0 | sprzedaż: 1 szczegóły | "));
         k.dotknij(siatka.findViewById(R.id.listaRozsuwanaDzieckoSiatkaSprzedaz));
         assertTrue(app.tekstDialogu(), app.tekstDialogu().contains("Jan Kowalski | A | Biznes pozyskanie | 0 | B | Internet pozyskanie | 1 | C"));
         k.dotknij(app.widokDialogu(R.id.dialogSzczegolySprzedazyPrzyciskZwyklyAnuluj));
@@ -93,9 +93,9 @@ public class ZarzadzanieTest {
         k.dotknij(R.id.zarzadzanieZakladkaWizyty);
         ExpandableListAdapter wizyty = ((ExpandableListView) app.widok(R.id.zarzadzanieWizytyListaRozsuwana).findViewById(R.id.listaRozsuwana)).getExpandableListAdapter();
         assertEquals(1, wizyty.getGroupCount());
-        assertEquals("Sprzedaż | 1/1", Kreator.teksty(wizyty.getGroupView(0, false, null, null)));
-        assertEquals("Jan Kowalski | 1/1", Kreator.teksty(wizyty.getChildView(0, 0, true, null, null)));
+        assertEquals("Sprzedaż | 1/1", Aplikacja.teksty(wizyty.getGroupView(0, false, null, null)));
+        assertEquals("Jan Kowalski | 1/1", Aplikacja.teksty(wizyty.getChildView(0, 0, true, null, null)));
         k.dotknij(R.id.zarzadzanieWizytyPrzyciskZwyklyRozwinSprzedazWKoszykach);
-        assertTrue(Kreator.teksty(app.ekran()).contains("| B | Internet pozyskanie | 1/1 | C | TV pozyskanie | 0/0 |"));
+        assertTrue(Aplikacja.teksty(app.ekran()).contains("| B | Internet pozyskanie | 1/1 | C | TV pozyskanie | 0/0 |"));
     }
 }
