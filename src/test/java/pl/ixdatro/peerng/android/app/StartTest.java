@@ -27,5 +27,8 @@ public class StartTest {
         assertTrue(body.getChildAt(0) instanceof Logowanie);
         assertEquals("Logowanie", ((TextView) activity.findViewById(R.id.tekstNaglowka)).getText().toString());
         assertTrue(activity.findViewById(R.id.logowaniePrzyciskZaloguj) != null);
+
+        // The README's start: what the first screen shows.
+        System.out.println("Ekran: " + Aplikacja.teksty(activity.findViewById(R.id.content)));
     }
 }
