@@ -19,7 +19,7 @@ import java.util.Map;
 public class ImageScanner {
     private SymbolSet wyniki = new SymbolSet();
 
-    /** Density settings tune ZBar's native scan; ZXing reads the whole crop, so they are kept only. */
+    /** Density settings tune ZBar's native scan; ZXing reads the whole crop, so they are ignored. */
     public void setConfig(int symbol, int config, int value) {
     }
 

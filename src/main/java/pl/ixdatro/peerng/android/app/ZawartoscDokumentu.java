@@ -380,16 +380,13 @@ public class ZawartoscDokumentu extends FrameContener {
 	}
 
 	/**
-	 * This resets the document, the current product and the payment amounts. A chosen cash, card
-	 * or instalment form is left as it is; a mixed payment goes with its amounts.
+	 * This resets the document, the current product and the payment amounts. The chosen payment
+	 * form and its buttons are left as they are.
 	 */
 	public static void wyczyscDaneDokumentu() {
 		dokument = new pl.branerex.norviren.server.objects.ZawartoscDokumentu();
 		aktualnyProdukt = null;
 		danePlatnosci = new ObiektPlatnosci();
-		if (platnosc == TypPlatnosci.PLATNOSC_MIESZANA) {
-			platnosc = TypPlatnosci.NIE_WYBRANO;
-		}
 		przeliczDokument();
 
 		if (adapter != null) {

@@ -116,7 +116,7 @@ public class BudowaParagonuTest {
     }
 
     @Test
-    public void mixedPaymentIsCheckedInGroszeAndNotCarriedToTheNextReceipt() {
+    public void mixedPaymentIsCheckedInGroszeAndCheckedAgainOnTheNextReceipt() {
         app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyKatalogProduktow);
         wybierzZKatalogu("folii", 0, "19.99");
         app.kliknij(R.id.zawartoscDokumentuNowyDokument);
@@ -144,7 +144,8 @@ public class BudowaParagonuTest {
         app.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyKatalogroduktow);
         wybierzZKatalogu("folii", 0, "19.99");
         app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
-        app.potwierdz("Nie wybrano formy płatności");
+        // The chosen form stays with the cleared document; its amounts no longer match.
+        app.potwierdz("Błędna płatność mieszana");
     }
 
     @Test

@@ -191,7 +191,6 @@ public class Drawer extends DrawerLayout {
                 } else {
                     String numerTelefonu = wprowadzNumerKontaktowy.getText().toString();
                     int format = numerTelefonu.length();
-                    Parametry_Pracy.Set_Numer_Telefonu(numerTelefonu);
                     if (numerTelefonu.equals("") || numerTelefonu.isEmpty()) {
                         pokazDialog(DialogWiadomosc.TypDialogu.DIALOG_WARNING, "Uzupełnij numer kontaktowy");
                         return;
@@ -199,6 +198,7 @@ public class Drawer extends DrawerLayout {
                         pokazDialog(DialogWiadomosc.TypDialogu.DIALOG_WARNING, "Wprowadź dziewięciocyfrowy numer telefonu bez spacji i kresek!");
                         return;
                     }
+                    Parametry_Pracy.Set_Numer_Telefonu(numerTelefonu);
                 }
 
                 // This runs before the email check, so the log report goes out even when the

@@ -50,19 +50,24 @@ public class ServiceDeskTest {
 
     @Test
     public void ticketWithTextAndScreenshotReachesServiceDesk() {
-        zalogujIOtworzPanel("jan", "Haslo123!");
+        // marek has no stored phone number, so the panel asks for one.
+        zalogujIOtworzPanel("marek", "Marek2024");
         app.czekaj("toast o połączeniu", () -> "Połączono z ServiceDesk".equals(ShadowToast.getTextOfLatestToast()));
 
         app.wpisz(R.id.wiadomoscDoServiceDesk, "Drukarka nie drukuje paragonów");
+        app.wpisz(R.id.WprowadzNumerTelefonu, "60010");
+        app.kliknij(R.id.sd_wyslij);
+        app.potwierdz("Wprowadź dziewięciocyfrowy numer telefonu");
+        app.wpisz(R.id.WprowadzNumerTelefonu, "512345678");
         app.kliknij(R.id.sd_wyslij);
         app.czekajNaDialog("Wysłano zgłoszenie do ServiceDesk");
 
         List<SerwerServiceDesk.Zgloszenie> zgloszenia = serviceDesk.getZgloszenia();
         assertEquals(1, zgloszenia.size());
         SerwerServiceDesk.Zgloszenie zgloszenie = zgloszenia.get(0);
-        assertEquals("jan", zgloszenie.getLogin());
+        assertEquals("marek", zgloszenie.getLogin());
         String opis = zgloszenie.getPola().get("opis_awarii");
-        assertTrue(opis, opis.startsWith("Drukarka nie drukuje paragonów") && opis.contains("Jan Kowalski\nmobile: 600100200"));
+        assertTrue(opis, opis.startsWith("Drukarka nie drukuje paragonów") && opis.contains("Marek Lewandowski\nmobile: 512345678"));
         assertEquals("SD_NORVIREN", zgloszenie.getPola().get("typ_aplikacji"));
         assertEquals("1.0", zgloszenie.getPola().get("wersja_oprogramowania"));
         SerwerServiceDesk.Zgloszenie.Plik zrzut = zgloszenie.getPliki().get(0);

@@ -232,6 +232,7 @@ public class Zarzadzanie extends FrameContener implements KlientHelper.KlientHel
                 @Override
                 public void onClick(View v) {
                     dialogTakNie.dismiss();
+                    PeerNGApplication.getSQLBaza().rozpocznijSynchronizacje(false);
                 }
             });
 

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.ixdatro.peerng.android.app.Aplikacja;
 import pl.ixdatro.peerng.android.app.strony.raportowanie.SprzedazFTTHDaneKlienta;
+import pl.ixdatro.peerng.android.app.strony.raportowanie.SprzedazFTTHUslugi;
 import pl.orange_retail.norviren.R;
 
 /** Job 15: "Moje zamówienia" lists the user's orders; details, signed status, edit through getorder. */
@@ -61,5 +62,8 @@ public class MojeZamowieniaTest {
         app.czekajNaEkran(SprzedazFTTHDaneKlienta.class);
         assertEquals("Barbara", Aplikacja.pole(app.widok(R.id.sprzedazFTTHDaneKlientaImie)).getText().toString());
         assertTrue(Aplikacja.pole(app.widok(R.id.sprzedazFTTHDaneKlientaImie)).isEnabled());
+        // The stored client data passes the page's checks as it is.
+        k.dotknij(R.id.sprzedazFTTHDaneKlientaDalej);
+        app.czekajNaEkran(SprzedazFTTHUslugi.class);
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
-import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +24,7 @@ import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.ixdatro.peerng.android.app.strony.raportowanie.EfektWizyty;
 import pl.ixdatro.peerng.android.app.strony.raportowanie.PodgladListyBudynkow;
 import pl.ixdatro.peerng.android.app.strony.zarzadzanie.Zarzadzanie;
+import pl.norviren.sql_database.obiekty.Synchronizacja;
 import pl.orange_retail.norviren.R;
 
 /** Job 17: "Zarządzanie" shows the statistics of the visits and sales the team synchronised to the server. */
@@ -45,8 +45,8 @@ public class ZarzadzanieTest {
         app.zamknij();
     }
 
-    /** A sale of basket B in the first building of the list, synchronised from the drawer; back to the menu. */
-    private void sprzedazZWizytyZsynchronizowana() {
+    /** A sale of basket B in the first building of the list, not yet synchronised; back to the menu. */
+    private void sprzedazZWizyty() {
         LocationManager lm = (LocationManager) PeerNGApplication.getAppContext().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location l = new Location(LocationManager.GPS_PROVIDER);
@@ -64,8 +64,6 @@ public class ZarzadzanieTest {
         app.czekajNaEkran(EfektWizyty.class);
         app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownySprzedaz);
         k.dotknij(app.widokDialogu(R.id.dialogWyborKoszykaPrzyciskKoszykGrupaB));
-        ((ListView) app.activity.findViewById(R.id.left_drawer)).performItemClick(null, 9, 9);
-        app.czekaj("synchronizacja", () -> app.tekst(R.id.statusSynchronizacjiTextView).startsWith("Zsynchronizowano"));
         while (!app.naEkranie(WybierzFunkcjeAplikacji.class)) {
             app.activity.onBackPressed();
             app.idle();
@@ -74,7 +72,16 @@ public class ZarzadzanieTest {
 
     @Test
     public void statystykiSprzedawcowWizytIKoszykow() {
-        sprzedazZWizytyZsynchronizowana();
+        sprzedazZWizyty();
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyZarzadzanie);
+        app.czekajNaEkran(Zarzadzanie.class);
+        app.czekajNaDialog("Posiadasz niezsynchronizowanych wizyt: 1.");
+        k.dotknij(app.widokDialogu(R.id.dialogTakNiePrzyciskTak));
+        app.czekaj("synchronizacja", () -> Synchronizacja.pobierzIloscWizytDoSynchronizacji() == 0);
+        app.czekajNaSerwer();
+        // Opened again, the statistics hold the visit the server now has.
+        app.activity.onBackPressed();
+        app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
         app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownyZarzadzanie);
         app.czekajNaEkran(Zarzadzanie.class);
         app.czekajNaSerwer();
