@@ -240,9 +240,9 @@ public class Biz_Autoryzacja
     // zwraca indeks liczony od 1, 0 gdy nie znaleziono
     public int Daj_Index_Domyslnego_Pos(int Id)
     {
-        // Unlike Daj_Tabele_Mozliwych_Pos, this loop has no null check on the container. If
+        // A null container counts as no rows, as in Daj_Tabele_Mozliwych_Pos. If
         // several rows share the id, the first one wins.
-        for (int i = 0; i < Obiekt_Mozliwych_Pos.Get_Kontener_Dane().size(); i++) 
+        for (int i = 0; Obiekt_Mozliwych_Pos.Get_Kontener_Dane() != null && i < Obiekt_Mozliwych_Pos.Get_Kontener_Dane().size(); i++) 
         {
             if(Id==Obiekt_Mozliwych_Pos.Daj_Int_Po_Nazwie(i, "id_pos"))
             {
