@@ -613,7 +613,7 @@ public class Biz_Kontrahenci {
     public static Kontrahenci Get_Zapytanie_Lista_Kontrahentow() {
         Kontrahenci Pytanko = new Kontrahenci();
 
-        if (!Parametry_Pracy.Get_Konfiguracja_Systemu().Get_PokazujNieakt_Agentow())
+        if (!Parametry_Pracy.Get_Konfiguracja_Systemu().Get_PokazujNieakt_Kontrah())
             Pytanko.Set_Status_Filtr(900112);
 
         Pytanko.Set_Typ_Akcji(106);
