@@ -132,7 +132,7 @@ public class Klient extends Zapytanie {
      */
     private String Daj_IP(String Adres, int Port_Serwera_Aplikacji) {
         Socket serwer;
-        String Ip = "0.0.0.0";
+        String Ip = null;
         try {
             SSLSocketFactory sslSockFactory = (SSLSocketFactory) SSLSocketFactory.getDefault();
             serwer = sslSockFactory.createSocket(Adres, Port_Serwera_Aplikacji);
@@ -143,6 +143,7 @@ public class Klient extends Zapytanie {
                 Ip = "127.0.0.1";
             }
             System.out.println("Wykrywam IP: " + Ip);
+            serwer.close();
         } catch (IOException e) {
             wyswietlKomunikatBladPolaczenia(Adres, Port_Serwera_Aplikacji, e.getMessage());
             e.printStackTrace();
@@ -231,7 +232,13 @@ public class Klient extends Zapytanie {
         // Create a KeyStore containing our trusted CAs
         InputStream keyStoreInput = getClass().getClassLoader().getResourceAsStream(Parametry_Pracy.Get_Konfiguracja_Systemu().Get_Plik_trustStore());
         KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
-        keyStore.load(keyStoreInput, pass.toCharArray());
+        try {
+            keyStore.load(keyStoreInput, pass.toCharArray());
+        } finally {
+            if (keyStoreInput != null) {
+                keyStoreInput.close();
+            }
+        }
         keyStore.setCertificateEntry("ca", ca);
         // Create a TrustManager that trusts the CAs in our KeyStore
         String tmfAlgorithm = TrustManagerFactory.getDefaultAlgorithm();
@@ -274,6 +281,9 @@ public class Klient extends Zapytanie {
             try {
 
                 Start_Polaczenie(Serwer);
+                if (!Czy_Polaczenie_Aktywne()) {
+                    throw new IOException("Brak połączenia z serwerem: " + Serwer);
+                }
 
                 ObjectOutputStream out_stream = Daj_Output_Stream();
                 ObjectInputStream in_stream = Daj_Input_Stream();
@@ -316,6 +326,10 @@ public class Klient extends Zapytanie {
                     }
                     if (obiekt instanceof KomendaSerwera){
                         System.out.println("PONG WG");
+                        if (!Czy_Watek_Glowny()) {
+                            Koniec_Polaczenie();
+                        }
+                        Parametry_Pracy.refreschPanelInfoSystemowe();
                         return;
                     }
                     wynik = (WynikSerwera) obiekt;
@@ -411,6 +425,9 @@ public class Klient extends Zapytanie {
 
         try {
             Start_Polaczenie(Serwer);
+            if (!Czy_Polaczenie_Aktywne()) {
+                throw new IOException("Brak połączenia z serwerem: " + Serwer);
+            }
             ObjectOutputStream out_stream = Daj_Output_Stream();
             ObjectInputStream in_stream = Daj_Input_Stream();
             DeflaterOutputStream deflater = Daj_Deflater();
@@ -443,6 +460,7 @@ public class Klient extends Zapytanie {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Koniec_Polaczenie();
             Parametry_Pracy.Set_Kod_Bledu_Ostatniej_Operacji_Serwera(13);
 
             return false;
