@@ -18,23 +18,27 @@ public class Raporty_Main implements Serializable
 
     /**
      * Serializes Obiekt with Java serialization to Nazwa inside the program directory. Obiekt must
-     * be Serializable. A failure is only printed, never rethrown, so the caller cannot tell
-     * whether the file was written.
+     * be Serializable. A failure is printed and a partial file removed, never rethrown, so the
+     * caller cannot tell whether the file was written.
      */
     public void Zapisz_Na_Dysk(Object Obiekt, String Nazwa)
 	{
 	File Plik_Docelowy = new File(Nazwa);
 	// Directory and name are joined with a backslash, Windows style.
-	try (FileOutputStream Strumien_Zapisu = new FileOutputStream(Parametry_Pracy.Get_Konfiguracja_Systemu().Get_Katalog_Programu()
-		+ "\\" + Plik_Docelowy);
+	String Sciezka_Docelowa = Parametry_Pracy.Get_Konfiguracja_Systemu().Get_Katalog_Programu() + "\\" + Plik_Docelowy;
+	try (FileOutputStream Strumien_Zapisu = new FileOutputStream(Sciezka_Docelowa);
 		ObjectOutputStream Strumien_Obiektow = new ObjectOutputStream(Strumien_Zapisu))
 	    {
 	    Strumien_Obiektow.writeObject(Obiekt);
 	    }
 	catch (IOException Wyjatek)
 	    {
-	    // The stream may already have created a partial file when this is reached.
+	    // The stream may already have created a partial file when this is reached; it is removed.
 	    System.err.println("Bład serializacji raportu: " + Nazwa);
+	    Wyjatek.printStackTrace();
+	    File Plik_Zapisu = new File(Sciezka_Docelowa);
+	    if (Plik_Zapisu.isFile() && Plik_Zapisu.canWrite())
+		Plik_Zapisu.delete();
 
 	    }
 	}
