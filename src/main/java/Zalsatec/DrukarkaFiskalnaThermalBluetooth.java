@@ -116,6 +116,9 @@ public class DrukarkaFiskalnaThermalBluetooth extends DrukarkaFiskalnaThermalAbs
 		// created and connected.
 		if (bluetoothSocket == null || (bluetoothSocket != null && !Poloczono)) {
 			try {
+				if (polaczoneUrzadzenie.getUuids() == null || polaczoneUrzadzenie.getUuids().length == 0) {
+					throw new IOException("Brak UUID usługi urządzenia");
+				}
 				System.out.println("uuid do polaczenia: " + polaczoneUrzadzenie.getUuids()[0].getUuid());
 				// Uses the first service UUID the device reports. Only IOException is caught
 				// below.
