@@ -12,8 +12,8 @@ import pl.ixdatro.obiekty.Dokumenty.ObiektDanychZwrotnychDokumentu;
 public class KomendyThermal {
 
 	/**
-	 * The line counter and the running total are only ever increased in this class. Nothing here
-	 * resets them, so they carry over between receipts built by the same instance.
+	 * The line counter is only ever increased in this class, so it carries over between receipts
+	 * built by the same instance. The running total is reset when a receipt or invoice begins.
 	 */
 	private int aktualnaLiniaParagonu;
 	private double cenaWartoscParagonu;
@@ -137,6 +137,7 @@ public class KomendyThermal {
 	 */
 	public byte[] thermalPoczatekTransakcjiOnLine(String numerSystemowy) {
 		this.numerSystemowyDrukowanehoDokumentu = numerSystemowy;
+		cenaWartoscParagonu = 0;
 		byte Rozkaz_Linia[] = new byte[100];
 		zerujRozkaz(Rozkaz_Linia);
 		dodajDoRozkazu(Rozkaz_Linia, ESC_Kod);
@@ -159,6 +160,7 @@ public class KomendyThermal {
 
 		String linia1, linia2, linia3;
 		String nip;
+		cenaWartoscParagonu = 0;
 
 		// Everything written must fit in 500 bytes with a zero left over. The document number is
 		// cut to 15 characters and address lines to 40. The document number, payment method and
@@ -580,9 +582,8 @@ public class KomendyThermal {
 	}
 
 	/**
-	 * Rounds through text: it formats with Ile_Digits decimals and grouping, turns commas into
-	 * dots and parses back with parsujDouble, so the result depends on the default locale's
-	 * separators. NaN becomes 0.
+	 * Rounds through text: it formats with Ile_Digits decimals without grouping, turns commas into
+	 * dots and parses back with parsujDouble. NaN becomes 0.
 	 */
 	public double Formatuj_Digits_Custom_Double(double Co, int Ile_Digits) {
 		if (Double.isNaN(Co)) {
@@ -594,7 +595,7 @@ public class KomendyThermal {
 
 		formater_liczb_double_custom.setMinimumFractionDigits(Ile_Digits);
 		formater_liczb_double_custom.setMaximumFractionDigits(Ile_Digits);
-		formater_liczb_double_custom.setGroupingUsed(true);
+		formater_liczb_double_custom.setGroupingUsed(false);
 		return parsujDouble((formater_liczb_double_custom.format(Co)).replace(",", "."));
 	}
 
@@ -738,12 +739,11 @@ public class KomendyThermal {
 	
 	/**
 	 * Returns "" for null, for blank text, or for text made only of spaces and "null". Otherwise
-	 * it returns the trimmed text followed by "\n", which then stays inside the joined address
-	 * line.
+	 * it returns the trimmed text.
 	 */
 	public String dajNiePusty(String n) {
 		return (n == null) ? "" : ((n.replaceAll(" ", "").replaceAll("null", "").trim()
-				.length() < 1) ? "" : n.trim() + "\n");
+				.length() < 1) ? "" : n.trim());
 	}
 
 	/**
@@ -782,7 +782,7 @@ public class KomendyThermal {
 	
 	private AkcjaDrukarkiFiskalnejThermal generujAkcjeDrukarkiFiskalnejZSumaKontrolna(byte[] bajty) {
 		AkcjaDrukarkiFiskalnejThermal rozkaz = new AkcjaDrukarkiFiskalnejThermal();
-		rozkaz.setPolecenie(generujRozkazOrazSumaKontrolna(bajty));
+		rozkaz.setPolecenie(przeliczajSumeKontrolna ? bajty : generujRozkazOrazSumaKontrolna(bajty));
 		rozkaz.setCzekajNaOdpowiedz(true);
 		rozkaz.setDlugoscOczekiwaniaNaOdpowiedz(500);
 		return rozkaz;
