@@ -236,7 +236,7 @@ public class DrukarkaFiskalnaThermalAbstract {
                 Licznik++;
                 Thread.sleep(200);
                 DrukarkaFiskalnaThermalAbstract.getInputStreamDrukarkaFiskalna().read(Odpowiedz);
-                if (Licznik == Licznik_Prob_Oczekiwania_Na_Odpowiedz_Od_Drukarki_Fiskalnej) {
+                if (Licznik == Licznik_Prob_Oczekiwania_Na_Odpowiedz_Od_Drukarki_Fiskalnej && Daj_Offset_Zapisu(Odpowiedz) < 2) {
                     System.err.println("Kod błędu Problem z uzyskaniem odpowiedzi: " + new String(Odpowiedz, 0, Daj_Offset_Zapisu(Odpowiedz)));
                     ToolBox.Generuj_Problem_Czekaj("Problem: z uzyskaniem odpowiedzi od drukarki fiskalnej, \n jeżeli wystąpił błąd naciśnij guzik >NIE< na panelu drukarki  ", "Informacja:");
                     Aktualny_Kod_Bledu = 1000;
@@ -269,8 +269,14 @@ public class DrukarkaFiskalnaThermalAbstract {
 
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Aktualny_Kod_Bledu = 1000;
+            Blad_Drukarki_Fiskalnej = true;
+            throw new WyjatekDrukarkiFiskalnej(getInterfejsFiskalnyDrukarki(), "Problem z pobraniem informacji zwrotnej od drukarki fiskalnej.");
         } catch (IOException ex) {
             ex.printStackTrace();
+            Aktualny_Kod_Bledu = 13;
+            Blad_Drukarki_Fiskalnej = true;
+            throw new WyjatekDrukarkiFiskalnej(getInterfejsFiskalnyDrukarki(), "Problem z pobraniem informacji zwrotnej od drukarki fiskalnej.");
         }
         if (isTrybDebug()) {
             System.out.println("Odpowiedz_Drukarki: " + Odpowiedz_Drukarki);
@@ -320,6 +326,7 @@ public class DrukarkaFiskalnaThermalAbstract {
 
     public void poczatekTransakcjiOnLine(String Dodatek) throws WyjatekDrukarkiFiskalnej {
         this.Numer_Systemowy = Dodatek;
+        Cena_Waretosc_Paragonu = 0.0;
         Ustaw_Obsluge_Bledow();
         if (isTrybDebug()) {
             System.out.println("Początek transakcji");
@@ -342,7 +349,7 @@ public class DrukarkaFiskalnaThermalAbstract {
         zerujRozkaz(Rozkaz_Linia);
         dodajDoRozkazu(Rozkaz_Linia, ESC_Kod);
         dodajDoRozkazu(Rozkaz_Linia, "P1;");
-        dodajDoRozkazu(Rozkaz_Linia, "4$b" + Kwota + "/" + Forma);
+        dodajDoRozkazu(Rozkaz_Linia, "4$b" + Formatuj_Kwote(Kwota) + "/" + Forma);
         dodajDoRozkazu(Rozkaz_Linia, CR_Kod);
         wykonajRozkaz(Rozkaz_Linia, true, false);
 
@@ -427,7 +434,7 @@ public class DrukarkaFiskalnaThermalAbstract {
         zerujRozkaz(Rozkaz_Linia);
         dodajDoRozkazu(Rozkaz_Linia, ESC_Kod);
         dodajDoRozkazu(Rozkaz_Linia, "P1;");
-        dodajDoRozkazu(Rozkaz_Linia, "1$b" + Kwota + "/Karta");
+        dodajDoRozkazu(Rozkaz_Linia, "1$b" + Formatuj_Kwote(Kwota) + "/Karta");
         dodajDoRozkazu(Rozkaz_Linia, CR_Kod);
         wykonajRozkaz(Rozkaz_Linia, true, false);
 
@@ -440,7 +447,7 @@ public class DrukarkaFiskalnaThermalAbstract {
 
         dodajDoRozkazu(Rozkaz_Linia, "P1;");
 
-        dodajDoRozkazu(Rozkaz_Linia, "0$b" + Kwota + "/");
+        dodajDoRozkazu(Rozkaz_Linia, "0$b" + Formatuj_Kwote(Kwota) + "/");
 
         dodajDoRozkazu(Rozkaz_Linia, CR_Kod);
 
@@ -761,7 +768,7 @@ public class DrukarkaFiskalnaThermalAbstract {
                 Licznik = 0;
             } catch (IOException ex) {
                 ex.printStackTrace();
-                return 0;
+                throw new WyjatekDrukarkiFiskalnej(getInterfejsFiskalnyDrukarki(), "Problem z pobraniem informacji zwrotnej od drukarki fiskalnej.");
             }
             // Czyta odpowiedź, dopóki nie pojawią się w niej totalizery (X20)
             do {
@@ -770,7 +777,7 @@ public class DrukarkaFiskalnaThermalAbstract {
                     System.out.println("Czytam totalizery : " + Licznik);
                     Thread.sleep(500);
                     DrukarkaFiskalnaThermalAbstract.getInputStreamDrukarkaFiskalna().read(Odpowiedz);
-                    if (Licznik == Licznik_Prob_Oczekiwania_Na_Odpowiedz_Od_Drukarki_Fiskalnej) {
+                    if (Licznik == Licznik_Prob_Oczekiwania_Na_Odpowiedz_Od_Drukarki_Fiskalnej && !new String(Odpowiedz, 0, Daj_Offset_Zapisu(Odpowiedz)).contains("X20")) {
                         System.err.println("Problem z uzyskaniem odpowiedzi: " + new String(Odpowiedz, 0, Daj_Offset_Zapisu(Odpowiedz)));
                         ToolBox.Generuj_Problem_Czekaj("Problem: z uzyskaniem odpowiedzi od drukarki fiskalnej, \n Poczas czytania totalizerów.", "Informacja:");
                         Aktualny_Kod_Bledu = 1000;
@@ -904,9 +911,8 @@ public class DrukarkaFiskalnaThermalAbstract {
             }
 
         } catch (InterruptedException | IOException | ArrayIndexOutOfBoundsException | StringIndexOutOfBoundsException e) {
-            wynik = "Brak";
+            throw new WyjatekDrukarkiFiskalnej(getInterfejsFiskalnyDrukarki(), "Problem z pobraniem informacji o unikalnym numerze drukarki fiskalnej.");
         }
-        return wynik;
     }
 
     public String dajModelDrukarki() {
@@ -951,7 +957,10 @@ public class DrukarkaFiskalnaThermalAbstract {
                 String wynik = new String(Odpowiedz, 0, Daj_Offset_Zapisu(Odpowiedz)).trim();
                 komendaNaDrukarke.setOdpowiedz(wynik);
             }
-        } catch (IOException ignored) {
+        } catch (IOException ex) {
+            Blad_Drukarki_Fiskalnej = true;
+            Aktualny_Kod_Bledu = 13;
+            ex.printStackTrace();
         }
 
     }
