@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetEncoder;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Text helpers for fiscal printers.
@@ -24,7 +25,7 @@ public class FiskalnaToolbox {
 			// A null str throws NullPointerException here. Only CharacterCodingException is caught
 			// below.
 			ByteBuffer byteBuffer = encoder.encode(CharBuffer.wrap(str.toCharArray()));
-			s = new String(byteBuffer.array());
+			s = new String(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit(), StandardCharsets.ISO_8859_1);
 		} catch (CharacterCodingException e) {
 		}
 		return s;
