@@ -107,6 +107,7 @@ public class Wydruk_Paragonu {
         try {
             if (!dajZezwolenieNaWydrukParagonu()) {
                 System.out.println("Przerywam blok lock dla: " + IdDokumentuDoWydruku + " - rezygunję z wydruku.");
+                Kod_Bledu = 13;
                 return;
             }
 
@@ -446,6 +447,7 @@ public class Wydruk_Paragonu {
                 default: {
                     ToolBox.Generuj_Problem_Czekaj("Brak obsługi wydruku na drukarce fiskalnej dla tego typu dokumentów: "
                             + ((ObiektDanychZwrotnychDokumentu) Dane.Get_Obiekt_Danych()).Get_Id_Typ());
+                    obiektDrukarki.rozlaczPoProblemie();
                     Kod_Bledu = 13;
                     return;
                 }
@@ -542,6 +544,7 @@ public class Wydruk_Paragonu {
                     // no question is asked, so the else branch marks the document fiscalised and
                     // clears the error code.
                     Paragon_Elementy.przerwijFiskalizacjeDokumentu(IdDokumentuDoWydruku);
+                    if (Kod_Bledu == 0) Kod_Bledu = 13;
                 } else {
                     Paragon_Elementy.oznaczDokumentJakoZafiskalizowany(IdDokumentuDoWydruku,obiektDrukarki.getDaneDrukarkiFiskalnej());
                     Kod_Bledu = 0;
