@@ -333,7 +333,7 @@ public class WynikSerwera implements Serializable {
         public Object Daj_Obiekt_Po_Indeksie(int Wiersz, int IndeksKolumny) {
                 Object Wynik = null;
                 try {
-                        Wynik = serw_Kontener_Dane.get(Wiersz)[IndeksKolumny].toString();
+                        Wynik = serw_Kontener_Dane.get(Wiersz)[IndeksKolumny];
                 } catch (NullPointerException | IndexOutOfBoundsException ex) {
                         Wynik = null;
                 }
