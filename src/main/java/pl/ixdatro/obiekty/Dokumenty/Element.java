@@ -275,11 +275,11 @@ public class Element implements Serializable {
 	}
 	
 	/**
-	 * Returns the stored old status unchanged, without the 1/5 to 0/1 mapping used by
-	 * Get_Jest_Na_Fakturze_Tak_Nie. Do not compare the two results directly.
+	 * Maps the old status to 0/1 with the same 1/5 rule as Get_Jest_Na_Fakturze_Tak_Nie, so the
+	 * two results can be compared directly.
 	 */
 	public int Get_Jest_Na_Fakturze_Tak_Nie_Old() {
-		return Jest_Na_Fakturze_Status_Old;
+		return Jest_Na_Fakturze_Status_Old == 1 || Jest_Na_Fakturze_Status_Old == 5 ? 1 : 0;
 	}
 
 	public int Get_Pos_Docelowy() {
