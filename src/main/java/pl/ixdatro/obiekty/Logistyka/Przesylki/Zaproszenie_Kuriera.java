@@ -214,7 +214,7 @@ public class Zaproszenie_Kuriera implements Serializable {
 	 * One line of the shipment list. iloscPrzesylek is a String, so callers parse it themselves,
 	 * and a blank or non-numeric value is stored without complaint.
 	 */
-	public static class Typ_Przesylki {
+	public static class Typ_Przesylki implements Serializable {
 		private String	typUslugi;
 		private String	iloscPrzesylek;
 		private String	krajDocelowy;
