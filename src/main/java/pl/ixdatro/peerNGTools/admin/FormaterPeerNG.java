@@ -112,7 +112,7 @@ public class FormaterPeerNG {
 		}
 		formater_liczb_double_custom.setMinimumFractionDigits(Ile_Digits);
 		formater_liczb_double_custom.setMaximumFractionDigits(Ile_Digits);
-		formater_liczb_double_custom.setGroupingUsed(true);
+		formater_liczb_double_custom.setGroupingUsed(false);
 		return ToolBox.Parsuj_Double(formater_liczb_double_custom.format(Co).replace(",", "."));
 	}
 	
