@@ -52,8 +52,8 @@ public class Version {
         		String versja=convertStreamToString(is);
         		String[] vtab=versja.split(";");
         		Napis_Version=vtab[0];
-        		// Every line gets "\n" appended, so for "a;b" the date is "b\n".
-        		Napis_Data=vtab[1];
+        		// Every line gets "\n" appended, so the date is trimmed to drop the line break.
+        		Napis_Data=vtab[1].trim();
         	}
 
         } catch(Exception ex){
