@@ -284,8 +284,10 @@ public class Biz_Kartoteka_Produktow {
                 = (Obiekt_Informacyjny_IM_Podstawowy) odp.Get_Obiekt_Danych();
 
         Obiekt_Informacyjny_IM_Kanal obiektZwracany = null;
-        // The reply object is used without a null check here, unlike the compatibility lookup, so
-        // an empty reply fails at this point.
+        // Returns null when the reply carries no data object, as the compatibility lookup does.
+        if (odpowiedzZwracana == null) {
+            return null;
+        }
         ArrayList<Obiekt_Informacyjny_IM_Kanal> lista_Kanalow
                 = odpowiedzZwracana.Get_Lista_Kanalow_Dystrybucji();
         for (Obiekt_Informacyjny_IM_Kanal obiekt : lista_Kanalow) {
