@@ -940,6 +940,7 @@ public class Konfiguracja {
             try{
                Zapisz_Konfiguracje_IM();
             } catch (IOException e) {
+                System.out.println("Błąd zapisu konfiguracji IM: "+e);
             }
             try{
                 Czytaj_Konfiguracje_IM();
@@ -964,6 +965,7 @@ public class Konfiguracja {
             try{
                Zapisz_Konfiguracje_Inne();
             } catch (IOException e) {
+                System.out.println("Błąd zapisu konfiguracji Inne: "+e);
             }
             try{
                 Czytaj_Konfiguracje_Inne();
@@ -1006,22 +1008,31 @@ public class Konfiguracja {
     public void Zapisz_Konfiguracje() throws IOException{
         if (Parametry_Pracy.Get_Login()==null) return;
         ObjectOutputStream stream=new ObjectOutputStream(new FileOutputStream(Plik_Z_Danymi_Konfiguracyjnymi));
-        System.out.println("!!!!"+Plik_Z_Danymi_Konfiguracyjnymi);
-        stream.writeObject(KonfiguracjaMain);
-        stream.close();
+        try {
+            System.out.println("!!!!"+Plik_Z_Danymi_Konfiguracyjnymi);
+            stream.writeObject(KonfiguracjaMain);
+        } finally {
+            stream.close();
+        }
     }
     
     public void Zapisz_Konfiguracje_Polaczenie() throws IOException{
         ObjectOutputStream stream=new ObjectOutputStream(new FileOutputStream(Plik_Z_Danymi_Konfiguracyjnymi_Polaczenie));
-        System.out.println("!!!!"+Plik_Z_Danymi_Konfiguracyjnymi_Polaczenie);
-        stream.writeObject(Konfiguracja_Polaczenie);
-        stream.close();
+        try {
+            System.out.println("!!!!"+Plik_Z_Danymi_Konfiguracyjnymi_Polaczenie);
+            stream.writeObject(Konfiguracja_Polaczenie);
+        } finally {
+            stream.close();
+        }
     }
 
     public void Zapisz_Konfiguracje_Drukarek_Fiskalnych() throws IOException {
         ObjectOutputStream stream=new ObjectOutputStream(new FileOutputStream(Plik_Z_Danymi_Konfiguracyjnymi_Drukarek_Fiskalnych));
-        stream.writeObject(KonfiguracjaDrukarekFiskalnych);
-        stream.close();
+        try {
+            stream.writeObject(KonfiguracjaDrukarekFiskalnych);
+        } finally {
+            stream.close();
+        }
     }
 
     /**
@@ -1046,8 +1057,9 @@ public class Konfiguracja {
         } catch (ClassNotFoundException e){
             System.out.println("Problem z odczytem z pliku konf: "+ e);
             throw new IOException();
+        } finally {
+            stream.close();
         }
-        stream.close();
     }
 
     /**
@@ -1070,8 +1082,9 @@ public class Konfiguracja {
         } catch (ClassNotFoundException e){
             System.out.println("Problem z odczytem z pliku konf: "+ e);
             throw new IOException();
+        } finally {
+            stream.close();
         }
-        stream.close();
         //Ustaw poprawny port jeśli nie ma
         if (Konfiguracja_Polaczenie.Get_Port_Serwer_Aplikacji()==0){
             // Asystent2 is tested first, so it gets port 1248 whatever Czy_Asystent returns.
@@ -1104,8 +1117,9 @@ public class Konfiguracja {
         } catch (ClassNotFoundException e){
             System.out.println("Problem z odczytem z pliku konf: "+ e);
             throw new IOException();
+        } finally {
+            stream.close();
         }
-        stream.close();
     }
 
     /**
@@ -1117,8 +1131,10 @@ public class Konfiguracja {
         ObjectInputStream stream=new ObjectInputStream(new FileInputStream(Plik_Z_Danymi_Konfiguracyjnymi_Kolumn_IM));
         try {
             konfiguracja_im=(KonfiguracjaIM) stream.readObject();
-        } catch (ClassNotFoundException e){System.out.println("Problem z odczytem z pliku konf im : "+ e);}
-        stream.close();
+        } catch (ClassNotFoundException e){System.out.println("Problem z odczytem z pliku konf im : "+ e);
+        } finally {
+            stream.close();
+        }
     }
     
     /**
@@ -1128,11 +1144,14 @@ public class Konfiguracja {
     public void Zapisz_Konfiguracje_IM() throws IOException {
         if (Parametry_Pracy.Get_Login()==null) return;
         ObjectOutputStream stream=new ObjectOutputStream(new FileOutputStream(Plik_Z_Danymi_Konfiguracyjnymi_Kolumn_IM));
-        if (konfiguracja_im==null) {
-            konfiguracja_im=new KonfiguracjaIM();
+        try {
+            if (konfiguracja_im==null) {
+                konfiguracja_im=new KonfiguracjaIM();
+            }
+            stream.writeObject(konfiguracja_im);
+        } finally {
+            stream.close();
         }
-        stream.writeObject(konfiguracja_im);
-        stream.close();
     }
 
     /**
@@ -1144,8 +1163,9 @@ public class Konfiguracja {
             konfiguracja_inne=(KonfiguracjaInne) stream.readObject();
         } catch (ClassNotFoundException e){
             System.out.println("Problem z odczytem z pliku konf inne : "+ e);
+        } finally {
+            stream.close();
         }
-        stream.close();
     }
     
     /**
@@ -1155,11 +1175,14 @@ public class Konfiguracja {
     public void Zapisz_Konfiguracje_Inne() throws IOException {
         if (Parametry_Pracy.Get_Login()==null) return;
         ObjectOutputStream stream=new ObjectOutputStream(new FileOutputStream(Plik_Z_Danymi_Konfiguracyjnymi_Inne));
-        if (konfiguracja_inne==null) {
-            konfiguracja_inne=new KonfiguracjaInne();
+        try {
+            if (konfiguracja_inne==null) {
+                konfiguracja_inne=new KonfiguracjaInne();
+            }
+            stream.writeObject(konfiguracja_inne);
+        } finally {
+            stream.close();
         }
-        stream.writeObject(konfiguracja_inne);
-        stream.close();
     }
     
     /**
