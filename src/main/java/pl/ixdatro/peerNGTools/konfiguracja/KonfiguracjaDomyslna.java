@@ -139,10 +139,10 @@ public class KonfiguracjaDomyslna {
 		wynik.put("<html><b>Nr dok. orginalnego", "on");
 		wynik.put("<html><b>Numer dok.", "on");
 		wynik.put("<html><b>Typ p\u0142atno\u015bci", "on");
-		wynik.put("<html><b>Id Typ P\u0142atno\u015bcici", "off");
+		wynik.put("<html><b>Id Typ P\u0142atno\u015bci", "off");
 		wynik.put("<html><b>Wart netto", "on");
 		wynik.put("<html><b>Wart brutto", "on");
-		wynik.put("<html><b>Ilo\u015b\u0107; sztuk", "on");
+		wynik.put("<html><b>Ilo\u015b\u0107 sztuk", "on");
 		wynik.put("<html><b>Zam Ptk", "off");
 		wynik.put("<html><b>Magazyn   ", "off");
 		wynik.put("<html><b>Id Magazyn   ", "off");
