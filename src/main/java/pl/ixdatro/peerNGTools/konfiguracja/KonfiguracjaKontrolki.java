@@ -75,9 +75,13 @@ public class KonfiguracjaKontrolki {
             // Adds the suffix only if missing: "widok" becomes "widok.prop", while "widok.prop"
             // stays as is.
             if (nazwa_pliku.endsWith(".prop")) {
-                prop.storeToXML(new FileOutputStream(user_dir + File.separator + nazwa_pliku), "");
+                try (FileOutputStream out = new FileOutputStream(user_dir + File.separator + nazwa_pliku)) {
+                    prop.storeToXML(out, "");
+                }
             } else {
-                prop.storeToXML(new FileOutputStream(user_dir + File.separator + nazwa_pliku + ".prop"), "");
+                try (FileOutputStream out = new FileOutputStream(user_dir + File.separator + nazwa_pliku + ".prop")) {
+                    prop.storeToXML(out, "");
+                }
             }
             return true;
         } catch (IOException e1) {
@@ -100,9 +104,13 @@ public class KonfiguracjaKontrolki {
             }
             
              if (nazwa_pliku.endsWith(".prop")) {
-                prop.storeToXML(new FileOutputStream(path + File.separator + nazwa_pliku), "");
+                try (FileOutputStream out = new FileOutputStream(path + File.separator + nazwa_pliku)) {
+                    prop.storeToXML(out, "");
+                }
             } else {
-                prop.storeToXML(new FileOutputStream(path + File.separator + nazwa_pliku + ".prop"), "");
+                try (FileOutputStream out = new FileOutputStream(path + File.separator + nazwa_pliku + ".prop")) {
+                    prop.storeToXML(out, "");
+                }
             }
             return true;
         } catch (IOException e1) {
