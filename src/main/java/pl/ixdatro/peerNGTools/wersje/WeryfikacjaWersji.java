@@ -57,8 +57,9 @@ public class WeryfikacjaWersji
         InputStream is = WeryfikacjaWersji.class.getResourceAsStream("/Wersja/"+biblioteka +
            "/"+biblioteka+".version");
         String calosc = ToolBox.convertStreamToString(is);
-        // The whole file content is parsed as one number here, with no split on ';'.
-        long wersjaBiblioteki = ToolBox.Parsuj_Long(calosc);
+        // The file holds either "number" or "name;number"; the number is the last part.
+        String[] wartosc = calosc.split(";");
+        long wersjaBiblioteki = ToolBox.Parsuj_Long(wartosc[wartosc.length - 1].trim());
         if(wersjaBiblioteki < minimalnaWersja)
         {
             // On Android the notice is skipped, but the download of the new version still starts.
