@@ -43,6 +43,8 @@ public class DialogLadowania extends ProgressDialog {
 
     public   DialogLadowania(String tytul, String wiadomosc, int timeleftInSecond) {
         super(PeerNGApplication.getAppContext(), AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
+        this.tytul = tytul;
+        this.wiadomosc = wiadomosc;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setSetting(tytul, wiadomosc);
         // int product; for example 300 s gives 300000 ms.
