@@ -107,6 +107,7 @@ public class DialogSzczegolyZeskanowanegoProduktu extends DefaultDialog
 			// the photo to be downloaded again.
 			if (zdjecieFile != null && zdjecieFile.exists() && zdjecieFile.length() > 0) {
 				ustawZdjecieProduktu(zdjecieFile);
+				czyDostepnePowiekszenieZdjecia = true;
 			}
 			else {
 				System.out.println("sciagam zdjecie!");
@@ -149,7 +150,7 @@ public class DialogSzczegolyZeskanowanegoProduktu extends DefaultDialog
 					InformacjeOProdukcie.Zdjecie zdjecie = obiektDoWysylki.getZdjecie();
 					File zdjecieFile = AndroidToolbox.zapiszOtrzymaneZdjecie(informacjeOProdukcie, zdjecie);
 					// Only a photo that was saved to a file enables the full-screen preview. A
-					// photo found locally in sprawdzCzyJestZdjecie leaves the preview disabled.
+					// photo found locally in sprawdzCzyJestZdjecie enables the preview as well.
 					if (zdjecieFile != null) {
 						ustawZdjecieProduktu(zdjecieFile);
 						czyDostepnePowiekszenieZdjecia = true;
@@ -179,7 +180,7 @@ public class DialogSzczegolyZeskanowanegoProduktu extends DefaultDialog
 
 			@Override
 			public void onClick(View v) {
-				// The preview opens only when photo metadata exists and a downloaded photo has
+				// The preview opens only when photo metadata exists and a photo file has
 				// been shown.
 				if (informacjeOProdukcie.zdjecie != null && czyDostepnePowiekszenieZdjecia) {
 					new DialogPodgladZdjecia(informacjeOProdukcie);
