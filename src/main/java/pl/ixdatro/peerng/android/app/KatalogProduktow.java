@@ -72,6 +72,9 @@ public class KatalogProduktow extends FrameContener {
 			// without the user opening each group.
 			@Override
 			public boolean onQueryTextChange(String s) {
+				if (ExpAdapter == null) {
+					return true;
+				}
 				ExpAdapter.getFilter().filter(s);
 				rozwinZakladki();
 				return true;
