@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -137,6 +138,7 @@ public class KofiguracjaKodbarBiblioteki extends FrameContener {
                     Log.i("Wybrano biblioteke: ", barkodWybrany);
             }catch (Exception e) {
                     System.err.println(e);
+                    Toast.makeText(radioButtonZXing.getContext(), "Nie udało się zapisać konfiguracji", Toast.LENGTH_LONG).show();
             }
         }
     }
