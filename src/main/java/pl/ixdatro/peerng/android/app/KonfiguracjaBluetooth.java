@@ -101,6 +101,7 @@ public class KonfiguracjaBluetooth extends FrameContener {
 		getContext().registerReceiver(PairingRequest, new
 		IntentFilter(BluetoothDevice.ACTION_PAIRING_REQUEST));
 		
+		listaSparowanychUrzadzen.clear();
 		listaSparowanychUrzadzen.addAll(adapterBluetooth.getBondedDevices());
 		adapter.setListaUrzadzen(listaSparowanychUrzadzen);
 		adapter.setSluchaczPrzycisku(przyciskOpcje);
@@ -114,6 +115,8 @@ public class KonfiguracjaBluetooth extends FrameContener {
 		if(adapterBluetooth != null && adapterBluetooth.isDiscovering()) {
 			adapterBluetooth.cancelDiscovery();
 		}
+		if(!srodowiskoUstawione) return;
+		srodowiskoUstawione = false;
 		getContext().unregisterReceiver(wyszukiwanieUrzadzenOdbiorca);
 		getContext().unregisterReceiver(laczenieUrzadzenOdbiorca);
 		getContext().unregisterReceiver(PairingRequest);
@@ -205,7 +208,7 @@ public class KonfiguracjaBluetooth extends FrameContener {
 	}
 	
 	private boolean czyWlaczonoBluetooth() {
-		if(!adapterBluetooth.isEnabled()) {
+		if(adapterBluetooth == null || !adapterBluetooth.isEnabled()) {
     		AndroidToolbox.wyswietlDialog("Bluetooth musi być włączony.", DialogWiadomosc.TypDialogu.DIALOG_WARNING);
     		return false;
     	} 
@@ -261,10 +264,11 @@ public class KonfiguracjaBluetooth extends FrameContener {
 				Parametry_Pracy.Get_Konfiguracja_Systemu().Set_Nazwa_Drukarki_Fiskalnej_Bluetooth("");
 				try {
 					Parametry_Pracy.Get_Konfiguracja_Systemu().Zapisz_Konfiguracje();
+					AndroidToolbox.wyswietlDialog("Zapisano konfigurację drukarki", DialogWiadomosc.TypDialogu.DIALOG_OK);
 				} catch (IOException e) {
 					e.printStackTrace(); // TODO uzupełnić wyjątek
+					AndroidToolbox.wyswietlDialog("Nie udało się zapisać konfiguracji drukarki", DialogWiadomosc.TypDialogu.DIALOG_WARNING);
 				}
-				AndroidToolbox.wyswietlDialog("Zapisano konfigurację drukarki", DialogWiadomosc.TypDialogu.DIALOG_OK);
 			}
 		}
 		// Runs after both save paths, but not after the early return above.
@@ -283,6 +287,8 @@ public class KonfiguracjaBluetooth extends FrameContener {
 					Parametry_Pracy.Get_Konfiguracja_Systemu().Zapisz_Konfiguracje();
 				} catch (IOException e) {
 					e.printStackTrace(); // TODO Uzupełnić wyjątek
+					AndroidToolbox.wyswietlDialog("Nie udało się zapisać konfiguracji drukarki", DialogWiadomosc.TypDialogu.DIALOG_WARNING);
+					return true;
 				}
 				String komunikat = "Zapisano " + Parametry_Pracy.Get_Konfiguracja_Systemu().Get_Nazwa_Drukarki_Fiskalnej_Bluetooth() + "\n jako drukarkę domyślną.";
 				AndroidToolbox.wyswietlDialog(komunikat, DialogWiadomosc.TypDialogu.DIALOG_OK);
@@ -463,7 +469,7 @@ public class KonfiguracjaBluetooth extends FrameContener {
 			    	AndroidToolbox.wyswietlToast("Znaleziono:  " + nazwaSparowanegoUrzadzenia);
 		        }
 		    } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(akcja)) {
-		    	dialogSzukaj.dismiss();
+		    	if(dialogSzukaj != null) dialogSzukaj.dismiss();
 		    	// HashMap gives no fixed order, so row positions follow this list rather than
 		    	// discovery order. onPairButtonClick indexes into this same list while
 		    	// czyWyszukiwanie is set.
@@ -478,6 +484,12 @@ public class KonfiguracjaBluetooth extends FrameContener {
 		    	if(!listaWyszukanychUrzadzen.containsKey(nazwaZnalezionegoUrzadzenia)) {
 		    		listaWyszukanychUrzadzen.put(nazwaZnalezionegoUrzadzenia, znalezioneUrzadzenie);
 		    		AndroidToolbox.wyswietlToast("Znaleziono:  " + nazwaZnalezionegoUrzadzenia);
+		    	}
+		    } else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(akcja)) {
+		    	if(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+		    		listaSparowanychUrzadzen.clear();
+		    		listaSparowanychUrzadzen.addAll(adapterBluetooth.getBondedDevices());
+		    		adapter.notifyDataSetChanged();
 		    	}
 		    }
 		}
