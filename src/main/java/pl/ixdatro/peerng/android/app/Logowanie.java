@@ -350,9 +350,6 @@ public class Logowanie extends FrameContener {
 
     public void wysliLog() {
 
-        Mint.setUserIdentifier("Tester_dla_testu");
-        Mint.logEvent("Zalogowano z sukcesem");
-
         // Piec klikniec w ciagu 5 sekund otwiera ukryty dialog
         if(new Date().getTime() - czasOstatniegoKlikniecia > 5 * 1000){
             liczbaKlikniec = 0;
