@@ -13,6 +13,7 @@ import java.util.List;
 
 import pl.orange_retail.norviren.R;
 import pl.branerex.norviren.server.objects.Dokumenty;
+import pl.branerex.norviren.server.objects.Odpowiedz;
 import pl.branerex.norviren.server.objects.Produkt;
 import pl.branerex.norviren.server.objects.ZawartoscDokumentu;
 import pl.ixdatro.peerng.android.app.custom_views.WidokNaglowekStrony;
@@ -181,11 +182,7 @@ public class PodgladDokumentuSprzedazy extends FrameContener {
         } else {
             DrukarkaFiskalnaThermalBluetooth.drukujParagonPrzezBlueTooth(this, dokument.idDokumentu, AKCJA_FISKALIZUJ);
         }
-        // Marked fiscalized as soon as printing is started, not when the response comes. The
-        // button hides at once and the list entry is updated.
-        dokument.fiskalizacja = true;
-        ustawPrzyciskPonownejFiskalizacji();
-        ListaDokumentow.ustawFiskalizacje(dokument.idDokumentu);
+        // Marked fiscalized only when a successful print response comes, in onRestResponse.
     }
 
     public void openDrukujFaktureDoParagonu() {
@@ -263,6 +260,13 @@ public class PodgladDokumentuSprzedazy extends FrameContener {
         switch (idAkcjiDlaCallback) {
             case AKCJA_FISKALIZUJ:
             case AKCJA_WYDRUKUJ_PARAGON_ZDALNIE:
+                // Fiscalization answers a Boolean and the remote print an Odpowiedz, on failure too.
+                if (Boolean.TRUE.equals(obiektZwrotny)
+                        || (obiektZwrotny instanceof Odpowiedz && ((Odpowiedz) obiektZwrotny).getKodBledu() == 0)) {
+                    dokument.fiskalizacja = true;
+                    ustawPrzyciskPonownejFiskalizacji();
+                    ListaDokumentow.ustawFiskalizacje(dokument.idDokumentu);
+                }
                 AndroidToolbox.wyswietlToast("fiskalizacja zakończona");
                 break;
             case AKCJA_POTWIERDZ_PRZYJECIE_DOKUMENTU_MM:
