@@ -86,9 +86,9 @@ class ProduktyArrayAdapter extends ArrayAdapter<Produkt> implements KlientHelper
 
         // inicjalizacja rowView - tylko gdy nie ma widoku do ponownego uzycia
         Produkt informacjeOProdukcie = obiekty.get(position);
-        // The view is registered in widokiZdjec and a download is checked only when a new row is
-        // inflated. Recycled rows only get their fields refilled below. Each blob id keeps the
-        // last view put for it.
+        // The view is registered in widokiZdjec and a download is checked on every bind, after any
+        // earlier registration of the same view is dropped. Each blob id keeps the last view put
+        // for it.
         if (rowView == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             rowView = inflater.inflate(R.layout.lista_zawartosc_dokumentu_podglad, null);
@@ -98,28 +98,32 @@ class ProduktyArrayAdapter extends ArrayAdapter<Produkt> implements KlientHelper
             viewHolder.cena = (TextView) rowView.findViewById(R.id.textCenaWartosc);
             viewHolder.punktyPayback = (TextView) rowView.findViewById(R.id.textCenaPunkty);
             viewHolder.zdjecie = (ImageView) rowView.findViewById(R.id.immageButtonZdjecieProduktu);
-            if (informacjeOProdukcie.zdjecie != null) {
-                widokiZdjec.put(informacjeOProdukcie.getZdjecie().idBloba, viewHolder.zdjecie);
-            }
-            sprawdzCzyJestZdjecie(viewHolder.zdjecie, informacjeOProdukcie);
             rowView.setTag(viewHolder);
         }
         // wypelnienie danymi w holderze
         ViewHolder holder = (ViewHolder) rowView.getTag();
+        widokiZdjec.values().remove(holder.zdjecie);
+        if (informacjeOProdukcie.zdjecie != null) {
+            widokiZdjec.put(informacjeOProdukcie.getZdjecie().idBloba, holder.zdjecie);
+        }
+        sprawdzCzyJestZdjecie(holder.zdjecie, informacjeOProdukcie);
         holder.nazwa.setText(informacjeOProdukcie.nazwa);
         // String concatenation turns a null price into the text "null", not an exception.
         holder.cena.setText(informacjeOProdukcie.cenaBrutto+" zł");
         holder.punktyPayback.setText(informacjeOProdukcie.cenaPayback + " p");
         if (informacjeOProdukcie.zdjecie != null) {
-            // The photo is decoded from disk on every bind. A missing or unreadable file is only
-            // logged, and the row keeps whatever image it already had.
+            // The photo is decoded from disk on every bind. A missing or unreadable file is
+            // logged, and the row's image is cleared.
             try {
                 Bitmap b= AndroidToolbox.resizeBitmap(AndroidToolbox.getFileZdjecie(informacjeOProdukcie).getAbsolutePath(), 0, 64);
                 holder.zdjecie.setImageBitmap(b);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                holder.zdjecie.setImageDrawable(null);
             }
 
+        } else {
+            holder.zdjecie.setImageDrawable(null);
         }
 
         return rowView;
