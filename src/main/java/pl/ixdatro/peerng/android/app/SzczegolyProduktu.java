@@ -160,7 +160,13 @@ public class SzczegolyProduktu extends FrameContener {
 			if (listaKolorowDostepnych.size() > 1) {
 				for (String s : listaKolorowDostepnych) {
 					Button kolorWartosc = new Button(getContext());
-					kolorWartosc.setBackgroundColor(Color.BLACK);
+					int kolor = Color.BLACK;
+					try {
+						kolor = Color.parseColor(s);
+					} catch (IllegalArgumentException e) {
+						System.out.println(e);
+					}
+					kolorWartosc.setBackgroundColor(kolor);
 					layout.addView(kolorWartosc);
 				}
 			}
