@@ -256,9 +256,9 @@ public class ZawartoscDokumentu extends FrameContener {
 	 */
 	public static void ustawCeneAktualnegoProduktu(double cena) {
 		aktualnyProdukt.cenaBrutto = cena;
-		// The payback value is the gross price times 100, and the int cast truncates toward zero.
+		// The payback value is the gross price times 100, rounded to the nearest whole number.
 		// For example, 25.50 gives 2550.
-		aktualnyProdukt.cenaPayback = (int) (aktualnyProdukt.cenaBrutto * 100);
+		aktualnyProdukt.cenaPayback = (int) Math.round(aktualnyProdukt.cenaBrutto * 100);
 
 		przeliczDokument();
 
@@ -431,7 +431,9 @@ public class ZawartoscDokumentu extends FrameContener {
 			// A receipt counts as saved only with error code 0 and a positive document id.
 			// Otherwise the server description is shown, or a default text when it is null or
 			// empty.
-			if (paragon.getKodBledu() == 0 && paragon.getIdDokumentu() > 0) {
+			if (paragon == null) {
+				super.onRestResponse(obiektZwrotny, idAkcjiDlaCallback);
+			} else if (paragon.getKodBledu() == 0 && paragon.getIdDokumentu() > 0) {
 				setFiskalizacjaDialog(paragon.getIdDokumentu(), this);
 				System.out.println("dodalem transakcje!");
 
@@ -653,7 +655,7 @@ public class ZawartoscDokumentu extends FrameContener {
 			});
 
 			// A product without a photo gets a blank bitmap. If loading the file fails, the error
-			// is printed and the image view is not updated.
+			// is printed and the image view also gets a blank bitmap.
 			if (s.zdjecie == null) {
 				Bitmap bitmap = AndroidToolbox.createNewBitmap();
 				holder.zdjecie.setImageBitmap(bitmap);
@@ -665,6 +667,7 @@ public class ZawartoscDokumentu extends FrameContener {
 					holder.zdjecie.setImageBitmap(bitmap);
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					holder.zdjecie.setImageBitmap(AndroidToolbox.createNewBitmap());
 				}
 			}
 
