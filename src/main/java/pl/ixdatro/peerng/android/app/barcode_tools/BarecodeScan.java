@@ -74,7 +74,6 @@ public class BarecodeScan extends FrameContener{
 		setDistrictScannView();
 
 		if(mCamera == null && !barcodeScanned){
-			this.onCreate();	
 			System.out.println("Camera null ... ");
 		}
 		else{
@@ -175,14 +174,17 @@ public class BarecodeScan extends FrameContener{
 		public void onPreviewFrame(byte[] data, Camera camera) {
 
 			Size size = mCamera.getParameters().getPreviewSize(); 
-			Image barcode = new Image(size.width, size.height, "Y800");
+			// On a tablet the frame is turned by 90 degrees below, so width and height swap.
+			int szerokosc = PeerNGApplication.isItIsTablet()? size.height: size.width;
+			int wysokosc = PeerNGApplication.isItIsTablet()? size.width: size.height;
+			Image barcode = new Image(szerokosc, wysokosc, "Y800");
 			TextView textCodeView = (TextView)findViewById(R.id.textViewScanningCode);
 			textCodeView.setText("Skanowanie...");
 			
 
 			// Only the middle fifth of the frame width is scanned; a width of 640 gives left 256
 			// and width 128, over the full height.
-			barcode.setCrop(size.width*2/5, 0, size.width/5,  size.height);
+			barcode.setCrop(szerokosc*2/5, 0, szerokosc/5,  wysokosc);
 			// The crop is set before the data. Y800 reads only width*height luma bytes, which is
 			// the start of the preview buffer.
 			barcode.setData(rotateScreenIfTablet(data, size));
@@ -235,7 +237,7 @@ public class BarecodeScan extends FrameContener{
 	 * @param Size size - obiekt rozdzielczosc aparatu 
 	 */
 	private byte[] rotateScreenIfTablet(byte[] data, Size size) {
-		return (PeerNGApplication.isItIsTablet())? rotateYUV420Degree90(data, size.height, size.width): data;
+		return (PeerNGApplication.isItIsTablet())? rotateYUV420Degree90(data, size.width, size.height): data;
 	}
 	
 	/** Obrot obrazu o 90 stopni 
