@@ -606,10 +606,10 @@ class AdapterExpandList extends BaseExpandableListAdapter implements Filterable
                             {
                                 if (dziecko instanceof Budynek)
                                 {
-                                    // Only the street name is lower-cased, not the constraint, so
-                                    // a constraint must already be lower case to match. Children
+                                    // Both the street name and the constraint are lower-cased, so
+                                    // matching ignores case. Children
                                     // that are not Budynek are always dropped.
-                                    if (((Budynek) dziecko).getUlica().toLowerCase().contains(constraint.toString()))
+                                    if (((Budynek) dziecko).getUlica().toLowerCase().contains(constraint.toString().toLowerCase()))
                                     {
                                         nowaListaDzieci.add(dziecko);
                                     }
@@ -617,11 +617,8 @@ class AdapterExpandList extends BaseExpandableListAdapter implements Filterable
                             }
 
                             ObiektListyRozsuwanej nowaGrupa = new ObiektListyRozsuwanej();
-                            if (nowaGrupa.getRodzic() instanceof Budynek)
-                            {
-                                nowaGrupa.setRodzic(grupa.getRodzic());
-                                nowaGrupa.setListaDzieci(nowaListaDzieci);
-                            }
+                            nowaGrupa.setRodzic(grupa.getRodzic());
+                            nowaGrupa.setListaDzieci(nowaListaDzieci);
 
                             // A group is added to the results even when none of its children
                             // matched, so the group count does not shrink on filtering.
