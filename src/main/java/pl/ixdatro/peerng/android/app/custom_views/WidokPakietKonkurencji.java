@@ -240,6 +240,8 @@ public class WidokPakietKonkurencji extends FrameLayout{
 			listaUslug.ustawWybranyElement(edytowanyPakiet.getUslugiPakietu().get(0).getNazwa());
 		if(edytowanyPakiet.getAbonament() != null)
 			poleFormyPlatnosci.setWpisanyTekst(edytowanyPakiet.getAbonament().toString());
+		if(edytowanyPakiet.getNazwaInnegoOperatora() != null)
+			poleNazwaOperatoraInnego.setWpisanyTekst(edytowanyPakiet.getNazwaInnegoOperatora());
 		if(edytowanyPakiet.isUmowaNaCzasNieokreslony())
 			poleDatyKoncaUmowy.getPoleTekstu().setText(getContext().getResources().getString(R.string.ankietaUslugiKonkurencjiNaCzasNieokreslony));
 		else if (edytowanyPakiet.getDataKonca() != null){
