@@ -105,7 +105,7 @@ public class DialogDodajNowyBudynek extends DefaultDialog
 		boolean poprawne=false;
 		if(identyfikatorMiejscowosci==null)
 			AndroidToolbox.wyswietlDialog("Brak miejscowości w bazie !",DialogWiadomosc.TypDialogu.DIALOG_WARNING,true);
-		else if(ulica.getText().length()<=3)
+		else if(ulica.getText().length()==0)
 			AndroidToolbox.wyswietlDialog("Wpisz ulicę",DialogWiadomosc.TypDialogu.DIALOG_WARNING,true);
 		else if(numer.getText().length()==0)
 			AndroidToolbox.wyswietlDialog("Wpisz numer budynku",DialogWiadomosc.TypDialogu.DIALOG_WARNING,true);
