@@ -151,9 +151,9 @@ public class DialogWyborAnkiety extends DefaultDialog {
                 "ORDER BY PR_DATA DESC " +
                 "LIMIT 5";
         Log.d(TAG, zapytanie);
-        // LIKE with % on both sides matches any identifier that contains this one. For example,
-        // "12" also matches "112" and "120", and % or _ inside the identifier act as wildcards.
-        Cursor cursor = daoSession.getDatabase().rawQuery(zapytanie, new String[]{"%" + getIdentyfikatorLokalu() + "%"});
+        // The leading % lets a lead's identifier (town without the gmina prefix) find the unit's
+        // surveys. Nothing may follow it, so flat "1" no longer matches flat "12".
+        Cursor cursor = daoSession.getDatabase().rawQuery(zapytanie, new String[]{"%" + getIdentyfikatorLokalu()});
         // The cursor is closed on both paths.
         if (cursor.getCount() == 0) {
             cursor.close();
