@@ -440,8 +440,11 @@ public class Drawer extends DrawerLayout {
         try {
             zrzutEkranu.createNewFile();
             FileOutputStream ostream = new FileOutputStream(zrzutEkranu);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
-            ostream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
+            } finally {
+                ostream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
