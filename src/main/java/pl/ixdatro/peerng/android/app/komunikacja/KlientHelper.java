@@ -10,8 +10,10 @@ import android.os.Environment;
 import android.util.Log;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
@@ -713,36 +715,41 @@ public class KlientHelper {
         @Override
         protected Boolean doInBackground(ObiektCallback... obiektCallbacks) {
             obiektCallback = obiektCallbacks[0];
+            HttpURLConnection c = null;
+            FileOutputStream fos = null;
+            BufferedInputStream bis = null;
 
             try {
                 URL url = new URL(LOKALIZACJA_OMNI_APK);
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
 
                 int rozmiarPliku = c.getContentLength();
                 System.out.println(rozmiarPliku);
 
-                obiektCallback.dialogLadowania.setMax(rozmiarPliku);
+                if (rozmiarPliku > 0)
+                    obiektCallback.dialogLadowania.setMax(rozmiarPliku);
 
                 String PATH = Environment.getExternalStorageDirectory() + "/download/";
                 File file = new File(PATH);
                 file.mkdirs();
                 File outputFile = new File(file, "app.apk");
-                FileOutputStream fos = new FileOutputStream(outputFile);
+                fos = new FileOutputStream(outputFile);
 
                 byte[] buffer = new byte[1024];
                 long downloadedBytes = 0;
 
-                BufferedInputStream bis = new BufferedInputStream(c.getInputStream());
+                bis = new BufferedInputStream(c.getInputStream());
 
                 int count;
 
                 while ((count = bis.read(buffer)) != -1) {
                     fos.write(buffer, 0, count);
                     downloadedBytes += count;
-                    MainActivity.getActivity().runOnUiThread(imitujPostep(Math.round((100 * downloadedBytes) / rozmiarPliku)));
+                    if (rozmiarPliku > 0)
+                        MainActivity.getActivity().runOnUiThread(imitujPostep(Math.round((100 * downloadedBytes) / rozmiarPliku)));
                 }
 
                 fos.close();
@@ -760,9 +767,24 @@ public class KlientHelper {
             } catch (Exception e) {
                 AndroidToolbox.wyswietlDialog("Błąd podczas pobierania aktualizacji.", DialogWiadomosc.TypDialogu.DIALOG_WARNING);
                 Log.e(TAG, e.getMessage(), e);
+            } finally {
+                zamknij(fos);
+                zamknij(bis);
+                if (c != null)
+                    c.disconnect();
             }
 
             return false;
+        }
+
+        private static void zamknij(Closeable zasob) {
+            if (zasob == null)
+                return;
+            try {
+                zasob.close();
+            } catch (IOException e) {
+                Log.e(TAG, e.getMessage(), e);
+            }
         }
 
         @Override
