@@ -34,7 +34,7 @@ public class FiskalizacjaRest extends AsyncTask<ObiektCallback, Void, Boolean> {
         }
         if (!PeerNGApplication.getStanAplikacji().equals(StanAplikacji.ZAMKNIETA)) {
             // On failure the print-problem dialog is shown. Its configuration button opens
-            // KonfiguracjaBluetooth, and its retry button only closes the dialog.
+            // KonfiguracjaBluetooth, and its retry button closes the dialog and starts fiscalization again.
             if (wynik == false) {
                 final DialogProblemDrukowania dialog = new DialogProblemDrukowania();
                 dialog.setPrzyciskKonfiguracjanClickListener(new View.OnClickListener() {
@@ -50,6 +50,7 @@ public class FiskalizacjaRest extends AsyncTask<ObiektCallback, Void, Boolean> {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        new FiskalizacjaRest().execute(obiektCallback);
                     }
                 });
                 dialog.show();
