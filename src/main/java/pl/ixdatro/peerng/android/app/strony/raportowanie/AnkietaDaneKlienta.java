@@ -298,10 +298,10 @@ public class AnkietaDaneKlienta extends FrameContener
             ankieta.setNazwisko(poleNazwisko.getWpisanyTekst().trim());
 
             WidokPoleTekstoweZIkonka poleNazwaFirmy = (WidokPoleTekstoweZIkonka) findViewById(R.id.ankietaDaneKlientBizNazwaFirmy);
-            ankieta.setNazwaFirmy(poleNazwaFirmy.getWpisanyTekst().replaceAll("-", "").trim());
+            ankieta.setNazwaFirmy(poleNazwaFirmy.getWpisanyTekst().trim());
 
             WidokPoleTekstoweZIkonka poleNIPFirmy = (WidokPoleTekstoweZIkonka) findViewById(R.id.ankietaDaneKlientBizNIPFirmy);
-            ankieta.setNIP(poleNIPFirmy.getWpisanyTekst().trim());
+            ankieta.setNIP(poleNIPFirmy.getWpisanyTekst().replaceAll("-", "").trim());
 
             WidokPoleTekstoweZIkonka poleTelefon = (WidokPoleTekstoweZIkonka) findViewById(R.id.ankietaDaneKlientBizTelefon);
             ankieta.setTelefon(poleTelefon.getWpisanyTekst().trim());
