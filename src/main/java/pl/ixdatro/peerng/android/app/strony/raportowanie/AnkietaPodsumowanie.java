@@ -408,6 +408,7 @@ public class AnkietaPodsumowanie extends FrameContener
 			ViewHolder holder = (ViewHolder) rowView.getTag();
 			holder.labelka.setText(obiekty.get(position).getTrescZgody());
 
+			holder.checkBox.setOnCheckedChangeListener(null);
 			holder.checkBox.setChecked(zaznaczoneZgody.contains(obiekty.get(position)));
 			holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
 			{
@@ -431,7 +432,10 @@ public class AnkietaPodsumowanie extends FrameContener
 				holder.checkBox.setEnabled(false);
 
 			// odblokowywanie/blokowanie dopiero po ustawieniu wartosci w holderach
-			holdery.add(position, holder);
+			if (position < holdery.size())
+				holdery.set(position, holder);
+			else
+				holdery.add(position, holder);
 			// Runs after the holder's checkbox value and listener are set, so the lock state
 			// reflects the current row values.
 			blokujOdblokujZgody();
