@@ -140,7 +140,7 @@ public class LeadListaLeadow extends FrameContener {
 	}
 	
 	private void wczytajLeady() {
-		if (response.getLeads() != null) {
+		if (response.getReservations() != null) {
 			leads = response.getReservations();
 			// A fresh adapter for each response also drops the previous search snapshot. The
 			// current query is not reapplied to the new list.
