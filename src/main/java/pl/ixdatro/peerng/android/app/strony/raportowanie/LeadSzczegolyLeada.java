@@ -162,7 +162,7 @@ public class LeadSzczegolyLeada extends FrameContener implements OnDictionariesL
 		// Checks run in this order, so a missing date is reported before anything else.
 		if (leadStatus.getVisitDate() == null) {
 			komunikat = "Data wizyty musi zostać wybrana!";
-		} else if(leadStatus.getLeadId() > 0) {
+		} else if(leadStatus.getId() > 0) {
 			komunikat = "Musisz coś zmienić zaby móc zapisać status!";
 		} else {
 			komunikat = "Status musi być inny niż \"Nowy\"!";
