@@ -1,6 +1,7 @@
 package pl.ixdatro.peerng.android.app.strony.raportowanie;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,8 @@ class ListAdapter extends ArrayAdapter<Order> {
 		TextView dataZmianyStatusu = (TextView) v.findViewById(R.id.podgladZamowieniaFTTHDataZmianyStatusu);
 		// status zamówienia
 		TextView statusZamowienia = (TextView) v.findViewById(R.id.podgladZamowieniaFTTHStatus);
+		if (statusZamowienia.getTag() == null)
+			statusZamowienia.setTag(statusZamowienia.getTextColors());
 		// adres instalacji
 		TextView adresInstalacji = (TextView) v.findViewById(R.id.podgladZamowieniaFTTHAdresInstalacji);
 
@@ -81,9 +84,10 @@ class ListAdapter extends ArrayAdapter<Order> {
 			ikona.setImageResource(R.drawable.ftthodeslano);
 			statusZamowienia.setTextColor(Color.parseColor(STATUS_ODRZUCONY_KOLOR));
 		} else {
-			// A missing status shows the new-order icon and leaves the text colour as it was.
+			// A missing status shows the new-order icon and the layout's default text colour.
 			if (o.getStatus() == null) {
 				ikona.setImageResource(R.drawable.ftthnowe);
+				statusZamowienia.setTextColor((ColorStateList) statusZamowienia.getTag());
 			} else {
 				switch (o.getStatusOrange()) {
 				case "ACCEPTED":
@@ -99,10 +103,11 @@ class ListAdapter extends ArrayAdapter<Order> {
 					statusZamowienia.setTextColor(Color.parseColor(STATUS_ODRZUCONY_KOLOR));
 					break;
 				case "NEW":
-				// NEW and any unrecognised value share the new-order icon and keep the current
+				// NEW and any unrecognised value share the new-order icon and the layout's default
 				// colour.
 				default:
 					ikona.setImageResource(R.drawable.ftthnowe);
+					statusZamowienia.setTextColor((ColorStateList) statusZamowienia.getTag());
 					System.out.println("ustawiam status na nowy bo brak");
 					break;
 				}
