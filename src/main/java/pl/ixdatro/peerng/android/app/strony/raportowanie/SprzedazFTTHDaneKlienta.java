@@ -503,6 +503,7 @@ public class SprzedazFTTHDaneKlienta extends FrameContener {
             Zamowienie.pokazDialogTylkoPodglad();
             klientBiznesowy.getPrzyciskPrzesuwanyToggleButton().setEnabled(false);
             zamowienieElektroniczne.getPrzyciskPrzesuwanyToggleButton().setEnabled(false);
+            zamowieniePreFibra.getPrzyciskPrzesuwanyToggleButton().setEnabled(false);
             poleImie.getPoleTekstoweZIkonkaEditText().setEnabled(false);
             poleNazwisko.getPoleTekstoweZIkonkaEditText().setEnabled(false);
             poleNazwaFirmy.getPoleTekstoweZIkonkaEditText().setEnabled(false);
@@ -572,6 +573,7 @@ public class SprzedazFTTHDaneKlienta extends FrameContener {
                     // Only a truly empty value is flagged while typing. Whitespace-only input is
                     // rejected later by the trimmed check on Dalej.
                     if (poletekstowe.getWpisanyTekst().length() == 0) {
+                        poletekstowe.ustawPrawyObrazek(R.drawable.validation_error_icon);
                         poletekstowe.setError("Pole nie może być puste!");
                     } else {
                         poletekstowe.setError(null);
@@ -590,6 +592,7 @@ public class SprzedazFTTHDaneKlienta extends FrameContener {
             poleNip.setError(null);
             poleNip.ustawPrawyObrazek(R.drawable.validation_success_icon);
         } else {
+            poleNip.ustawPrawyObrazek(R.drawable.validation_error_icon);
             poleNip.setError("Wprowadź 10 cyfrowy numer NIP. Bez kresek np: 8880001234");
         }
     }
