@@ -146,13 +146,12 @@ public class SprzedazFTTHEdycjaAdresu extends FrameContener {
 
     private boolean sprawdzPoprawnoscDanychPrzedPrzejsciem() {
 
-        // The flat number is required too; text of only spaces counts as empty.
+        // The flat number is optional; text of only spaces counts as empty.
         return
                 !poleMiejscowosc.getWpisanyTekst().trim().isEmpty() &&
                 !poleUlica.getWpisanyTekst().trim().isEmpty() &&
                 !poleNrDomu.getWpisanyTekst().trim().isEmpty() &&
-                !poleKodPocztowy.getWpisanyTekst().trim().isEmpty() &&
-                !poleNrLokalu.getWpisanyTekst().trim().isEmpty();
+                !poleKodPocztowy.getWpisanyTekst().trim().isEmpty();
 
     }
 }
