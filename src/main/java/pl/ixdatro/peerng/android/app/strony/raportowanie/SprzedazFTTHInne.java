@@ -229,9 +229,10 @@ public class SprzedazFTTHInne extends FrameContener implements OnDictionariesLoa
             @Override
             public void afterTextChanged(Editable editable) {
                 int iloscZnakow = poleTekstowe.getWpisanyTekst().length();
+                poleTekstowe.ustawPrawyObrazek(R.drawable.validation_error_icon);
                 // The "cannot be empty" message applies only when min > 0. For example, a 5-digit
-                // phone number gets "Minimalna ilość znaków to 7". The error branches leave the
-                // icon as it is; only the success branch sets it.
+                // phone number gets "Minimalna ilość znaków to 7". The error icon is set first;
+                // the success branch replaces it.
                 if( iloscZnakow == 0 && min > 0 )
                     poleTekstowe.setError("Pole nie może być puste !");
                 else if( iloscZnakow < min )
