@@ -357,7 +357,7 @@ public class SprzedazFTTHUslugi extends FrameContener implements OnDictionariesL
 
     /**
      * Valid means InternetAddress parses the text and validate() raises no AddressException. On
-     * failure only the error text is set.
+     * failure the error icon and the error text are set.
      */
     private void checkPoleTekstoweEmail(WidokPoleTekstowe poleEmail) {
     	String email  = poleEmail.getText();
@@ -369,6 +369,7 @@ public class SprzedazFTTHUslugi extends FrameContener implements OnDictionariesL
 		     System.out.println("OK:" + email);
 		} catch (AddressException ex) {
 			System.out.println("NIE OK:" + email);
+			poleEmail.ustawPrawyObrazek(R.drawable.validation_error_icon);
 			poleEmail.setError("Wprowadź prawidłowy adres email");
 		}
     }
