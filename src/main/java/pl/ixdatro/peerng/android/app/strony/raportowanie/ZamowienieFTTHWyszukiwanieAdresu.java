@@ -220,7 +220,7 @@ public class ZamowienieFTTHWyszukiwanieAdresu extends FrameContener implements K
         // this same Address object.
         numerLokaluZKampanii = adres.getFlatNumber();
         // Set before the query so filling the fields from its response does not start city or
-        // street lookups. Once true, typing no longer triggers queries.
+        // street lookups. It is cleared again once the response has filled the fields.
         nieUruchamiajEwentow = true;
         szukajAdresu();
     }
@@ -471,6 +471,7 @@ public class ZamowienieFTTHWyszukiwanieAdresu extends FrameContener implements K
                     lastResponse = response;
                     ustawWybranyAdres(response, false);
                     wypelnijDanymiAdresu(response);
+                    nieUruchamiajEwentow = false;
                     break;
             }
         }
@@ -757,7 +758,7 @@ public class ZamowienieFTTHWyszukiwanieAdresu extends FrameContener implements K
         boolean wynik = false;
         if(!czyBudynekBezLokali())
         {
-            Pattern wyrazenie = Pattern.compile("\\d{1,7}[a-zA-z]{0,2}");
+            Pattern wyrazenie = Pattern.compile("\\d{1,7}[a-zA-Z]{0,2}");
             Matcher matcher = wyrazenie.matcher(lokal.getText());
 
             if(!matcher.matches())
