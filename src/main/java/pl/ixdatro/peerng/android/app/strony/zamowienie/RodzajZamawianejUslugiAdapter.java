@@ -75,6 +75,7 @@ class RodzajZamawianejUslugiAdapter extends BaseAdapter {
 	private void ustawCheckBox(final int position, final Dictionary slownik){
 		// The checked state comes from selectedPosition, not from the state left on a recycled
 		// view.
+		checkBox.setOnCheckedChangeListener(null);
 		checkBox.setChecked(position == selectedPosition);
 		checkBox.setOnCheckedChangeListener ( new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
