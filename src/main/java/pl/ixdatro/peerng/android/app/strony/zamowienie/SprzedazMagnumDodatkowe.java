@@ -68,7 +68,7 @@ public class SprzedazMagnumDodatkowe extends FrameContener implements OnDictiona
         this.dataInstalacjji = (TextView) findViewById(R.id.textViewDataInstalacji);
         this.poleOplataAktywacyjna.setTypKlawiatury(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         this.poleOplataMultiroom.setTypKlawiatury(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        this.poleEmailWysylkiFaktury.setTypKlawiatury(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        this.poleEmailWysylkiFaktury.setTypKlawiatury(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         initGui();
     }
