@@ -496,14 +496,14 @@ public class SprzedazMagnumUsluga extends FrameContener implements OnDictionarie
     /**
      * Before the lists have arrived the field has no adapter yet, so only the view keeps the type
      * and product id. ustawAdapterModelTelefonu reads them back when it builds the adapter. Once
-     * an adapter exists it is updated in place and re-filtered with the current text.
+     * a model adapter exists it is updated in place and re-filtered with the current text.
      */
     private void ustawParametryPolaMagnumModel(WidokPoleAutocompleteMagnumModel poleAutocomplete, int transactionType, int transactionOrder, Element element) {
         poleAutocomplete.setTransactionType(transactionType);
         poleAutocomplete.setTransactionOrder(transactionOrder);
         poleAutocomplete.setProductId(element.getProductId());
         final ListAdapter listAdapter = poleAutocomplete.getAdapter();
-        if (listAdapter != null) {
+        if (listAdapter instanceof ModelTelefonuArrayAdapter) {
             final String nazwaProduktu = poleAutocomplete.getLabelText();
             final ModelTelefonuArrayAdapter adapterPola = (ModelTelefonuArrayAdapter) listAdapter;
             adapterPola.setTransactionType(transactionType);
@@ -836,6 +836,7 @@ public class SprzedazMagnumUsluga extends FrameContener implements OnDictionarie
             for(int i =0; i<Zamowienie.zamowienie.getTransactions().size(); i++){
                 if (Zamowienie.zamowienie.getTransactions().get(i).getTransactionType() == 1509350){
                     Zamowienie.zamowienie.getTransactions().remove(Zamowienie.zamowienie.getTransactions().get(i));
+                    i--;
                 }
 
             }
@@ -866,6 +867,7 @@ public class SprzedazMagnumUsluga extends FrameContener implements OnDictionarie
             for(int i =0; i<Zamowienie.zamowienie.getTransactions().size(); i++){
                 if (Zamowienie.zamowienie.getTransactions().get(i).getTransactionType() == 1509352){
                     Zamowienie.zamowienie.getTransactions().remove(Zamowienie.zamowienie.getTransactions().get(i));
+                    i--;
                 }
 
             }
@@ -954,6 +956,9 @@ public class SprzedazMagnumUsluga extends FrameContener implements OnDictionarie
             numerFIX.setEnabled(false);
             for (int i=0; i<autocompleteFixList.size(); i++){
                 autocompleteFixList.get(i).setEnabled(false);
+            }
+            for (int i=0; i<autocompleteSimList.size(); i++){
+                autocompleteSimList.get(i).setEnabled(false);
             }
 
         }
@@ -1119,7 +1124,7 @@ public class SprzedazMagnumUsluga extends FrameContener implements OnDictionarie
     /**
      * Unlike the chain in sprawdzPoprawnoscDanychPrzedPrzejsciem, all three counts are checked,
      * and a warning is shown for each one that fails. The terminal count must equal the element
-     * count exactly, while FIX and SIM counts may fall anywhere in the scenario's min to max
+     * count, at most three, exactly, while FIX and SIM counts may fall anywhere in the scenario's min to max
      * range.
      */
     private boolean sprawdzIlosciWybranychTowarow() {
@@ -1127,7 +1132,7 @@ public class SprzedazMagnumUsluga extends FrameContener implements OnDictionarie
 
         Scenario scenario = orderDetails.getScenario();
 
-        int minTransakcjiTerminali = dajIloscElementowWybranegoBundle();
+        int minTransakcjiTerminali = Math.min(dajIloscElementowWybranegoBundle(), TRANSACTION_ORDER_THREE);
 
         boolean fixyOk = sprawdzIloscTransakcjiZadanegoTypu(1509350, scenario.getFixMin(), scenario.getFixMax());
         boolean terminaleOk = sprawdzIloscTransakcjiZadanegoTypu(1509351, minTransakcjiTerminali, minTransakcjiTerminali);
@@ -1153,11 +1158,14 @@ public class SprzedazMagnumUsluga extends FrameContener implements OnDictionarie
 
     /**
      * Returns 0 when no position has the selected id, for example after the bundle field was
-     * cleared and the id reset to 0.
+     * cleared and the id reset to 0, or when the bundle has not been loaded.
      */
     private int dajIloscElementowWybranegoBundle() {
         int iloscElementow = 0;
         int bundlePositionId = Zamowienie.zamowienie.getOrderDetails().getBundlePositionId();
+        if (bundle == null) {
+            return iloscElementow;
+        }
         ArrayList<Position> positions = bundle.getPosition();
 
         for (Position position : positions) {
