@@ -107,7 +107,7 @@ public class Interfejs_Komunikacji_GUI_PeerNGAndroid implements
 	public void Generuj_Problem(String Informacja_Param) {
 		Log.i(TAG, "Generuj_Problem(String Informacja_Param)");
 		System.out.println("Problem: " + Informacja_Param);
-		AndroidToolbox.wyswietlToast(Informacja_Param + ". Opis: ");
+		AndroidToolbox.wyswietlToast(Informacja_Param);
 	}
 
 	@Override
