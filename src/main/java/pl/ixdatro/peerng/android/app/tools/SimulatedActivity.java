@@ -59,13 +59,16 @@ class SimulatedActivity extends Thread {
 	}
 
 	public void download() {
+		InputStream is = null;
+		FileOutputStream fos = null;
 
 		try {
 
-            InputStream is = Src_Url.openStream();
+            if (Src_Url == null) throw new MalformedURLException(Zrodlo);
+            is = Src_Url.openStream();
              System.out.println("Opening connection to " + Zrodlo + "...");
 
-            FileOutputStream fos = new FileOutputStream(Cel);
+            fos = new FileOutputStream(Cel);
             int oneChar;
             // Copies one byte per read/write call, so current advances by exactly one for each
             // byte written.
@@ -87,6 +90,8 @@ class SimulatedActivity extends Thread {
         // Setting current to target on every exit lets progress readers see completion even after
         // a failure.
         current = target;
+        if (is != null) try { is.close(); } catch (IOException e) { }
+        if (fos != null) try { fos.close(); } catch (IOException e) { }
         }
             
 	}
