@@ -11,9 +11,11 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -38,7 +40,7 @@ public class KomunikacjaServiceDesk extends AsyncTask<String, Void, String> {
     private static final String nazwaUrzadzenia=android.os.Build.BRAND + " " + android.os.Build.MODEL;
     private String ANDROID_CODE=android.os.Build.VERSION.RELEASE;
     private final String USER_AGENT = "Wersja Aplikacji: Android; Wersja Systemu: "+ANDROID_CODE+"; Nazwa Urządzenia: "+nazwaUrzadzenia;
-    private String userCredentials =USERNAME+ Parametry_Pracy.Get_Login()+PASSWORD+ Parametry_Pracy.Get_Password();
+    private String userCredentials =USERNAME+ zakoduj(Parametry_Pracy.Get_Login())+PASSWORD+ zakoduj(Parametry_Pracy.Get_Password());
     private String numerTelefonu = Parametry_Pracy.Get_Numer_Telefonu_();
     private String imie= Parametry_Pracy.Get_Imie(),nazwisko = Parametry_Pracy.Get_Nazwisko();
     private static String jSessionid;
@@ -152,6 +154,8 @@ public class KomunikacjaServiceDesk extends AsyncTask<String, Void, String> {
             dajOdpowiedz(conn);
         } catch (Exception e) {
             System.out.println("ERROR: " + e.getMessage());
+            PolaczenieServiceDeskFlag.czyPolaczanoServiceDesk=false;
+            AndroidToolbox.wyswietlToast("Brak połączenia z ServiceDesk");
         }
         jSessionid = cookieValue;
     }
@@ -179,6 +183,11 @@ public class KomunikacjaServiceDesk extends AsyncTask<String, Void, String> {
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("ERROR: " + e.getMessage());
+            PolaczenieServiceDeskFlag.setStatus(0);
+        } finally {
+            zamknij(fileInputStream);
+            zamknij(fileInputStreamLog);
+            zamknij(fileInputStreamBaza);
         }
     }
 
@@ -222,8 +231,7 @@ public class KomunikacjaServiceDesk extends AsyncTask<String, Void, String> {
                         temat +
                         "\r\n--" + boundary +
                         "\r\nContent-Disposition: form-data; name=\"typ_incydentu\"\r\n\r\n" +
-                        "BLAD"+
-                        "\r\n";
+                        "BLAD";
 
 
 
@@ -453,10 +461,25 @@ public class KomunikacjaServiceDesk extends AsyncTask<String, Void, String> {
             bytesRead = fileInputStream.read(buffer, 0, bufferSize);
 
             while (bytesRead > 0) {
-                wr.write(buffer, 0, bufferSize);
+                wr.write(buffer, 0, bytesRead);
                 bytesAvailable = fileInputStream.available();
                 bufferSize = Math.min(bytesAvailable, maxBufferSize);
                 bytesRead = fileInputStream.read(buffer, 0, bufferSize);
+            }
+        }
+    }
+    private static String zakoduj(String wartosc) {
+        try {
+            return URLEncoder.encode(String.valueOf(wartosc), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(wartosc);
+        }
+    }
+    private void zamknij(FileInputStream strumien) {
+        if (strumien != null) {
+            try {
+                strumien.close();
+            } catch (IOException e) {
             }
         }
     }
