@@ -799,9 +799,10 @@ private String dajIDNajnowszejAnkietyDlaLokalu() {
 		SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd");
 		
 		Log.d(TAG, "Ankieta.zapiszDanePakietow()");
+		long czasPakietu = ToolBox.Daj_Long_Data_Czas_Teraz();
 		
 		for (PakietUslugKonkurencji puk : getListaPakietow()) {
-			String identyfikatorPakietu = getIdentyfikatorAnkiety() + "_" + ToolBox.Daj_Long_Data_Czas_Teraz();
+			String identyfikatorPakietu = getIdentyfikatorAnkiety() + "_" + czasPakietu++;
 			ContentValues vartosc = new ContentValues();
 			vartosc.put("pzu_identyfikator_prospectu", getIdentyfikatorAnkiety());
 			vartosc.put("pzu_id_prospectu", idAnkiety);
@@ -890,13 +891,13 @@ private String dajIDNajnowszejAnkietyDlaLokalu() {
 					puk.setAbonament(cursor.getDouble(0));
 					// Anything but INDEFINITE, in any letter case, is parsed as a date. If parsing
 					// fails, the end date is left null.
-					if (cursor.getString(1).equalsIgnoreCase("INDEFINITE")) {
+					if ("INDEFINITE".equalsIgnoreCase(cursor.getString(1))) {
 						puk.setUmowaNaCzasNieokreslony(true);
 					} else {
 						SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd");
 						Date d2 = null;
 						try {
-							d2 = df.parse(cursor.getString(1));
+							if (cursor.getString(1) != null) d2 = df.parse(cursor.getString(1));
 						} catch (ParseException e) {
 							e.printStackTrace();
 						}
