@@ -39,7 +39,8 @@ public class Budynki
                                                  .orderAsc(BudynekDao.Properties.Miejscowosc, BudynekDao.Properties.Ulica);
 
             // Dla kazdego budynku liczymy przypisane do niego lokale
-            for (Budynek budynek : qb.list())
+            List<Budynek> budynki = qb.list();
+            for (Budynek budynek : budynki)
             {
                 QueryBuilder<Lokal> qbl = lokalDao.queryBuilder();
 
@@ -58,7 +59,7 @@ public class Budynki
                 budynek.setLiczbaLokali((int) ilosc);
             }
 
-            listaBudynkow.addAll(qb.list());
+            listaBudynkow.addAll(budynki);
         }
         catch (Exception e)
         {
