@@ -704,13 +704,18 @@ public class SprzedazFTTH {
 
                 FileOutputStream out = new FileOutputStream(lokalizacjaPliku);
                 System.out.println("!!!!" + lokalizacjaPliku);
-                out.write(danePliku);
-                out.flush();
-                out.close();
+                try {
+                    out.write(danePliku);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                continue;
             } catch (IOException e) {
                 e.printStackTrace();
+                continue;
             }
 
             // The file path is stored as written, so it is tied to the user-specific directory
