@@ -314,9 +314,17 @@ public class Uslugi {
             int wartoscZBazy = cursor.getInt(0);
             switch (wartoscZBazy){
                 case MAX_PREDKOSC_INTERNETU_10MB:
+                    predkoscInternetu = " 10 Mb/s";
+                    break;
                 case MAX_PREDKOSC_INTERNETU_20MB:
+                    predkoscInternetu = " 20 Mb/s";
+                    break;
                 case MAX_PREDKOSC_INTERNETU_80MB:
+                    predkoscInternetu = " 80 Mb/s";
+                    break;
                 case MAX_PREDKOSC_INTERNETU_100MB:
+                    predkoscInternetu = " 100 Mb/s";
+                    break;
                 case MAX_PREDKOSC_INTERNETU_300MB:
                     predkoscInternetu = " 300 Mb/s";
                     break;
