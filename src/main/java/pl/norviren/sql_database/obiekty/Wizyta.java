@@ -216,8 +216,8 @@ public class Wizyta {
         try {
 
             DaoSession daoSession = PeerNGApplication.getSQLBaza().getDaoSession();
-            // Returns the rows whose data_wizyty equals the latest visit time of some user at this
-            // lokal, newest first. Rows that share that timestamp all come back. data_wizyty is
+            // Returns the rows of this lokal whose data_wizyty equals the latest visit time of some
+            // user at this lokal, newest first. Rows that share that timestamp all come back. data_wizyty is
             // read as epoch seconds. The YYYY-MM-DD strings compare correctly as text. Every line
             // ends in \n because the -- comment runs to the end of its line; without it the CASE
             // column would be commented out too.
@@ -238,9 +238,10 @@ public class Wizyta {
                     "  WHERE identyfikator_lokalu = ?\n" +
                     "  GROUP BY id_usera\n" +
                     "  ) ON czas_bazy = data_wizyty\n" +
+                    "WHERE identyfikator_lokalu = ?\n" +
                     "ORDER BY data_wizyty DESC\n";
             Log.d(TAG, "Wizyta.pobierzListeWizyt()");
-            Cursor cursor = daoSession.getDatabase().rawQuery(query, new String[]{String.valueOf(identyfikatorLokalu)});
+            Cursor cursor = daoSession.getDatabase().rawQuery(query, new String[]{String.valueOf(identyfikatorLokalu), String.valueOf(identyfikatorLokalu)});
 
             // With no matching rows the empty list is returned.
             if (cursor.getCount() == 0) {
