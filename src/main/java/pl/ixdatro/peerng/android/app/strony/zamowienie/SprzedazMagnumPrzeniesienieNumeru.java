@@ -67,7 +67,7 @@ public class SprzedazMagnumPrzeniesienieNumeru extends FrameContener implements 
     public SprzedazMagnumPrzeniesienieNumeru() {
         super(R.layout.layout_sprzedaz_magnum_przeniesienie_numeru);
 
-        powiadomienieEmail.setTypKlawiatury(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        powiadomienieEmail.setTypKlawiatury(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         MagnumDictionaries.getInstance().loadDictionaries(this);
     }
