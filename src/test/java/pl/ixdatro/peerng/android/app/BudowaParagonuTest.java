@@ -113,6 +113,8 @@ public class BudowaParagonuTest {
         assertEquals(View.GONE, app.wDialogu(R.id.layoutProponowanaCena).getVisibility());
         wpiszCene("19.99");
         app.potwierdz("Dodano do paragonu");
+        // 19.99 * 100 is 1998.999... in double; the points are rounded, not cut.
+        assertEquals(Integer.valueOf(1999), ZawartoscDokumentu.Get_Dokument().listaProduktow.get(0).cenaPayback);
     }
 
     @Test

@@ -90,6 +90,24 @@ public class DokumentyTest {
         assertEquals(android.view.View.GONE, app.widok(R.id.podgladDokumentuPrzyciskPonownaFiskalizacjaIPotwierdzenieMM).getVisibility());
     }
 
+    @Test
+    public void failedRefiscalisationKeepsTheButton() throws Exception {
+        drukarkaZewnetrzna();
+        wystawParagon("SN900200001", "249");
+        otworzListe(R.id.wybierzTypDokumentuPrzyciskGlownyDokumentSprzedazy);
+        ListView lista = app.widok(R.id.listaDokumentowListView);
+        app.czekaj("paragon", () -> lista.getAdapter() != null && lista.getAdapter().getCount() == 1);
+        lista.performItemClick(null, 0, 0);
+        app.idle();
+        app.czekajNaEkran(PodgladDokumentuSprzedazy.class);
+        app.czekajNaSerwer();
+
+        app.serwer.stop();
+        app.kliknij(R.id.podgladDokumentuPrzyciskPonownaFiskalizacjaIPotwierdzenieMM);
+        app.czekaj("fiskalizacja", () -> "fiskalizacja zakończona".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(android.view.View.VISIBLE, app.widok(R.id.podgladDokumentuPrzyciskPonownaFiskalizacjaIPotwierdzenieMM).getVisibility());
+    }
+
     /** Drawer row 5, printer configuration: "zewnętrzna drukarka" saved. */
     private void drukarkaZewnetrzna() {
         ((ListView) app.activity.findViewById(R.id.left_drawer)).performItemClick(null, 5, 5);

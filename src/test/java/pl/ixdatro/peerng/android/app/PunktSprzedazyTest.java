@@ -1,7 +1,11 @@
 package pl.ixdatro.peerng.android.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.view.View;
 
 import org.junit.After;
@@ -52,6 +56,21 @@ public class PunktSprzedazyTest {
         assertEquals(1, DrukarkaBluetooth.getPolaczenia());
         assertEquals("PA/WR1", Parametry_Pracy_PeerNG.getParametryDokumentu().getParagonNazwaSeriiPos());
         assertEquals(11, Parametry_Pracy_PeerNG.getParametryDokumentu().getKasa().getIdKasy());
+    }
+
+    @Test
+    public void printerWithoutServiceIdsIsLeftDisconnected() {
+        DrukarkaBluetooth.wlacz(DRUKARKA);
+        BluetoothDevice drukarka = BluetoothAdapter.getDefaultAdapter().getBondedDevices().iterator().next();
+        shadowOf(drukarka).setUuids(null);
+        app.zalogujDoMenu("jan", "Haslo123!");
+        Parametry_Pracy.Get_Konfiguracja_Systemu().Set_Nazwa_Drukarki_Fiskalnej_Bluetooth(DRUKARKA);
+
+        app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
+        app.czekajNaEkran(SprzedazOknoGlowne.class);
+        app.czekajNaDialog("Nie można połączyć się z drukarką fiskalną");
+        assertFalse(KonfiguracjaBluetooth.getCzyPolaczonoZDrukarka());
+        assertEquals(0, DrukarkaBluetooth.getPolaczenia());
     }
 
     @Test

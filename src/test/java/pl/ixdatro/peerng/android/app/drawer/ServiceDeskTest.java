@@ -70,6 +70,7 @@ public class ServiceDeskTest {
         assertTrue(opis, opis.startsWith("Drukarka nie drukuje paragonów") && opis.contains("Marek Lewandowski\nmobile: 512345678"));
         assertEquals("SD_NORVIREN", zgloszenie.getPola().get("typ_aplikacji"));
         assertEquals("1.0", zgloszenie.getPola().get("wersja_oprogramowania"));
+        assertEquals("BLAD", zgloszenie.getPola().get("typ_incydentu"));
         SerwerServiceDesk.Zgloszenie.Plik zrzut = zgloszenie.getPliki().get(0);
         assertTrue(zrzut.getNazwa(), zrzut.getNazwa().startsWith("zrzutEkranu_") && zrzut.getNazwa().endsWith(".png"));
         assertEquals("image/png", zrzut.getTyp());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import org.junit.After;
@@ -165,6 +166,11 @@ public class RaportowanieTest {
         assertEquals("1212032,59.9;", r.sql("SELECT PZU_ID_OPERATORA, PZU_ABONAMENT FROM prospect_zestaw_uslug"));
         assertEquals("24665:1212041;24669:1212923;24669:1212928;24670:1213876;24670:1213905;",
                 r.sql("SELECT PU_RODZAJ_USLUGI || ':' || PU_ID_USLUGI FROM prospect_usluga ORDER BY 1"));
+
+        // The saved survey opens again; its package has no contract end date.
+        app.kliknijGlowny(R.id.efektWizytyWidokPrzyciskGlownyAnkieta);
+        app.kliknij(((LinearLayout) app.wDialogu(R.id.listaAnkiet)).getChildAt(0));
+        app.czekajNaEkran(AnkietaDaneKlienta.class);
     }
 
     /** Job 12: drawer sync sends the unsent rows, marks them, and the next download brings them back from the server. */
