@@ -24,7 +24,7 @@ import pl.orange_retail.norviren.R;
 /**
  * The encrypted reporting DB (greenDAO over the SQLCipher stand-in) as the reporting jobs use it:
  * a download replaces the rows already sent and keeps the unsent ones. Sending, marking and the
- * replacement of sent rows are job 12's tests (RaportowanieTest, ZasadyRaportowaniaTest);
+ * replacement of sent rows are tested in RaportowanieTest and ZasadyRaportowaniaTest;
  * here, a batch the server rejects.
  */
 @RunWith(RobolectricTestRunner.class)

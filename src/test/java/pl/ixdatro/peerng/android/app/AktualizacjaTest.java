@@ -27,7 +27,7 @@ import pl.orange_retail.norviren.R;
 import stubs.aktualizacje.SerwerAktualizacji;
 
 /**
- * Job 3, forced update: the server refuses the app's version, the user accepts the update dialog,
+ * Forced update: the server refuses the app's version, the user accepts the update dialog,
  * the APK comes from http://updates.example/omni/omni.apk (the stand-in on port 80, reached through
  * the JVM's hosts file; root only) and the app's own signature check decides.
  *

@@ -44,7 +44,7 @@ public class Aplikacja {
         return "http://127.0.0.1:" + serwer.getPort();
     }
 
-    /** Launches MainActivity (job 1). */
+    /** Launches MainActivity. */
     public Aplikacja uruchom() {
         kontroler = Robolectric.buildActivity(MainActivity.class).setup();
         activity = kontroler.get();
@@ -319,7 +319,7 @@ public class Aplikacja {
         }
     }
 
-    /** Job 2: login tab "Ustawienia" -> server configuration -> save; back on a fresh login screen. */
+    /** Login tab "Ustawienia" -> server configuration -> save; back on a fresh login screen. */
     public void ustawSerwer(String adres) {
         kliknij(R.id.logowaniePrzyciskUstawienia);
         kliknij(R.id.layoutPolaczenieZSerwerem);
@@ -328,7 +328,7 @@ public class Aplikacja {
         kliknij(R.id.buttonZapiszUstawieniaSerwera);
     }
 
-    /** Job 3: login and password, Zaloguj. */
+    /** Login and password, Zaloguj. */
     public void zaloguj(String login, String haslo) {
         wpisz(R.id.logowanieEditTextLogin, login);
         wpisz(R.id.logowanieEditTextHaslo, haslo);
@@ -336,7 +336,7 @@ public class Aplikacja {
     }
 
     /**
-     * Jobs 2 and 3 up to the main menu. A fresh server keeps no reporting database for the user
+     * Server address and login up to the main menu. A fresh server keeps no reporting database for the user
      * yet: with the reporting module the app says so, and the user confirms.
      */
     public void zalogujDoMenu(String login, String haslo) {

@@ -23,7 +23,7 @@ import pl.ixdatro.peerng.android.app.custom_views.WidokPoleTekstoweZNapisem;
 import pl.ixdatro.peerng.android.app.custom_views.WidokWyszukaj;
 import pl.orange_retail.norviren.R;
 
-/** Job 19: a receipt built in the sales window, and the rules it rests on. */
+/** A receipt built in the sales window, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class BudowaParagonuTest {
 

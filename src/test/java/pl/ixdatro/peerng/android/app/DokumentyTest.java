@@ -19,7 +19,7 @@ import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
 import pl.ixdatro.peerng.android.app.custom_views.WidokWyszukaj;
 import pl.orange_retail.norviren.R;
 
-/** Job 22: the PA and MM document lists by day, preview, re-fiscalisation, MM confirmation. */
+/** The PA and MM document lists by day, preview, re-fiscalisation, MM confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class DokumentyTest {
 
@@ -119,7 +119,7 @@ public class DokumentyTest {
         wrocDoSprzedazy();
     }
 
-    /** Job 19 then "Drukuj paragon" (job 20) with the external printer: the receipt is saved. */
+    /** A new receipt, then "Drukuj paragon" with the external printer: the receipt is saved. */
     private void wystawParagon(String numerSeryjny, String cena) {
         app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyNowyParagn);
         app.kliknijGlowny(R.id.tworzNowyDokumentSprzedazyPrzyciskGlownyPodajNumerSeryjny);

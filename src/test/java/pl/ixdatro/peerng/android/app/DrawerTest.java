@@ -25,7 +25,7 @@ import pl.ixdatro.peerng.android.app.activities.PeerNGApplication;
 import pl.ixdatro.peerng.android.app.drawer.Drawer;
 import pl.orange_retail.norviren.R;
 
-/** Job 5: the side menu opened by the header's drawer button, and its rows. */
+/** The side menu opened by the header's drawer button, and its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 

@@ -35,7 +35,7 @@ import pl.orange_retail.norviren.R;
 import stubs.drukarka.DrukarkaFiskalna;
 
 /**
- * Jobs 20, 21, 23 and 24: the printer configuration, a receipt issued and printed on the
+ * The printer configuration, a receipt issued and printed on the
  * stand-in Bluetooth printer or by the external print server, the logistics document first, an
  * invoice for a receipt.
  */
@@ -70,7 +70,7 @@ public class DrukowanieTest {
     }
 
     /**
-     * Job 24: drawer row 5, the printer's row ticked (or the external printer), saved, probed;
+     * Drawer row 5, the printer's row ticked (or the external printer), saved, probed;
      * the saved message confirmed and back to the main menu.
      */
     private void konfigurujDrukarke(boolean zewnetrzna) {
@@ -97,7 +97,7 @@ public class DrukowanieTest {
         app.czekajNaEkran(WybierzFunkcjeAplikacji.class);
     }
 
-    /** Job 19's steps: new receipt, a product by serial number at a typed price, cash. */
+    /** New receipt, a product by serial number at a typed price, cash. */
     private void paragon(String numerSeryjny, String cena) {
         app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);
         app.czekajNaEkran(SprzedazOknoGlowne.class);
@@ -116,7 +116,7 @@ public class DrukowanieTest {
         app.potwierdz("Dodano do paragonu");
     }
 
-    /** Job 23's way to the invoice form: document list, the day's only receipt, its preview. */
+    /** The way to the invoice form: document list, the day's only receipt, its preview. */
     private void fakturaDoParagonu() {
         app.kliknijGlowny(R.id.sprzedazPrzyciskGlownyListaDokumentow);
         app.kliknijGlowny(R.id.wybierzTypDokumentuPrzyciskGlownyDokumentSprzedazy);
@@ -132,7 +132,7 @@ public class DrukowanieTest {
         return ((WidokPoleTekstoweZNazwa) app.widok(id)).getPoleTekstoweZNazwaEditText();
     }
 
-    /** Job 20: "Drukuj paragon", the receipt saved, fiscalised on the printer, back to sales. */
+    /** "Drukuj paragon", the receipt saved, fiscalised on the printer, back to sales. */
     private void drukujParagon() {
         app.kliknij(R.id.zawartoscDokumentuDrukujParagon);
         app.potwierdz("Paragon został zapisany w bazie danych. Nastąpi fiskalizacja dokumentu.");

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
 import pl.ixdatro.peerNGTools.konfiguracja.Konfiguracja;
 
-/** Job 2: login tab "Ustawienia" -> server configuration -> save. */
+/** Login tab "Ustawienia" -> server configuration -> save. */
 @RunWith(RobolectricTestRunner.class)
 public class KonfiguracjaSerweraTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 
 /**
- * Jobs 2 and 3: the server address is set on the login screen, then the user logs in. The update
+ * The server address is set on the login screen, then the user logs in. The update
  * dialog for an outdated version is AktualizacjaTest's.
  */
 @RunWith(RobolectricTestRunner.class)

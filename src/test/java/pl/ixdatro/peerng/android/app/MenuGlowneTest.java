@@ -19,7 +19,7 @@ import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.ixdatro.peerng.android.app.strony.zamowienie.WybierzRodzajZamowienia;
 import pl.orange_retail.norviren.R;
 
-/** Job 4: the main menu's six buttons, greyed and refused by the user's permissions and Kampa id. */
+/** The main menu's six buttons, greyed and refused by the user's permissions and Kampa id. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuGlowneTest {
 

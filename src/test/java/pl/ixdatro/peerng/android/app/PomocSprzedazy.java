@@ -36,7 +36,7 @@ class PomocSprzedazy {
         f.set(null, wartosc);
     }
 
-    /** Jobs 3 and 18: logs in and taps "Sprzedaż". */
+    /** Logs in and taps "Sprzedaż". */
     void otworzSprzedaz(String login, String haslo) {
         app.zalogujDoMenu(login, haslo);
         app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);

@@ -20,7 +20,7 @@ import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
 import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.orange_retail.norviren.R;
 
-/** Job 18: "Sprzedaż" checks the till, fetches the document parameters, probes the printer. */
+/** "Sprzedaż" checks the till, fetches the document parameters, probes the printer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DrukarkaBluetooth.Urzadzenie.class)
 public class PunktSprzedazyTest {
@@ -47,7 +47,7 @@ public class PunktSprzedazyTest {
     public void salesWindowFetchesParametersThenProbesPrinter() {
         DrukarkaBluetooth.wlacz(DRUKARKA);
         app.zalogujDoMenu("jan", "Haslo123!");
-        // The printer chosen earlier in the printer configuration (job 24).
+        // The printer chosen earlier in the printer configuration.
         Parametry_Pracy.Get_Konfiguracja_Systemu().Set_Nazwa_Drukarki_Fiskalnej_Bluetooth(DRUKARKA);
 
         app.kliknijGlowny(R.id.wybierzFunkcjeAplikacjiPrzyciskGlownySprzedaz);

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import pl.ixdatro.peerng.android.app.barcode_tools.BarecodeScan;
 import pl.orange_retail.norviren.R;
 
-/** Job 25: "Zeskanuj kod kreskowy" decodes camera frames and opens the product, as in job 19. */
+/** "Zeskanuj kod kreskowy" decodes camera frames and opens the product, as a typed serial number does. */
 @RunWith(RobolectricTestRunner.class)
 public class SkanowanieKoduTest {
 

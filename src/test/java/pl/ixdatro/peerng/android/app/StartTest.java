@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.ixdatro.peerng.android.app.activities.MainActivity;
 import pl.orange_retail.norviren.R;
 
-/** Job 1: the app starts with the login screen in its body, the header and the drawer button. */
+/** The app starts with the login screen in its body, the header and the drawer button. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -16,7 +16,7 @@ import pl.ixdatro.peerng.android.app.drawer.Drawer;
 import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.orange_retail.norviren.R;
 
-/** Job 27: Back on the first screen after login asks to leave; Tak finishes and clears the login. */
+/** Back on the first screen after login asks to leave; Tak finishes and clears the login. */
 @RunWith(RobolectricTestRunner.class)
 public class WyjscieTest {
 

@@ -18,7 +18,7 @@ import pl.branerex.norviren.server.objects.AutoryzacjaUzytkownika;
 import pl.branerex.norviren.server.objects.Uzytkownik;
 import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
 
-/** Rules under jobs 3 and 4: the login answer's error codes and the permission checks. */
+/** Rules under login and the main menu: the login answer's error codes and the permission checks. */
 @RunWith(RobolectricTestRunner.class)
 public class ZasadyLogowaniaTest {
 

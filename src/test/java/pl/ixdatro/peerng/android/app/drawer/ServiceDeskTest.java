@@ -18,7 +18,7 @@ import pl.orange_retail.norviren.R;
 import stubs.servicedesk.SerwerServiceDesk;
 
 /**
- * Job 6: the drawer's service-desk panel signs in to https://servicedesk.example when it opens and
+ * The drawer's service-desk panel signs in to https://servicedesk.example when it opens and
  * sends the typed message as a ticket. The host name reaches the stand-in through the JVM's hosts
  * file and trust store (surefire argLine); the stand-in listens on port 443, so this runs as root.
  */

@@ -35,7 +35,7 @@ public class AndroidToolboxTest {
     /**
      * The identifiers the app derives for towns and buildings (as DialogDodajNowyBudynek builds
      * them) equal those the server sends in raportowanie/baza: an existing building typed in again
-     * must be found. A flat's is job 9's test (RaportowanieTest).
+     * must be found. A flat's is tested in RaportowanieTest.
      */
     @Test
     public void identifiersEqualThoseTheServerSends() throws Exception {
@@ -70,7 +70,7 @@ public class AndroidToolboxTest {
 
     /**
      * Flat rows store epoch seconds; the visit screen prints them as a date. Visit and sale dates
-     * are job 10's test (RaportowanieTest).
+     * are tested in RaportowanieTest.
      */
     @Test
     public void flatDatesAreEpochSecondsPrintedAsADay() {

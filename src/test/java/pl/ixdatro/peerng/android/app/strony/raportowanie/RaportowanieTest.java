@@ -28,7 +28,7 @@ import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.norviren.sql_database.obiekty.Budynek;
 import pl.orange_retail.norviren.R;
 
-/** Jobs 7-12 and 26: the reporting module from the main menu, against the REST stand-in. */
+/** The reporting module from the main menu, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RaportowanieTest {
 
@@ -47,7 +47,7 @@ public class RaportowanieTest {
         app.zamknij();
     }
 
-    /** Job 7: the first entry creates the DB file and fills it from raportowanie/baza; the next login reopens it. */
+    /** The first entry creates the DB file and fills it from raportowanie/baza; the next login reopens it. */
     @Test
     public void pierwszeWejscieTworzyBazeZDanymiSerweraAKolejneLogowanieJaOtwiera() {
         r.wejdzDoRaportowania();
@@ -67,7 +67,7 @@ public class RaportowanieTest {
         assertEquals("2,4,13,4,33;", r.sql(liczby));
     }
 
-    /** Job 8: buildings grouped by upper-cased town and street, in town/street order. */
+    /** Buildings grouped by upper-cased town and street, in town/street order. */
     @Test
     public void listaBudynkowGrupujePoMiejscowosciIUlicy() {
         r.wejdzDoRaportowania();
@@ -82,7 +82,7 @@ public class RaportowanieTest {
         assertEquals("OŁAWA RYNEK:1 | WROCŁAW KWIATOWA:5 7 | WROCŁAW SŁONECZNA:12 | ", grupy.toString());
     }
 
-    /** Job 9: a visit effect saves a visit and a GPS point; next/previous, added flat and flat search. */
+    /** A visit effect saves a visit and a GPS point; next/previous, added flat and flat search. */
     @Test
     public void efektWizytyZapisujeWizyteIPozycjeAPrzyciskiPrzechodzaPoLokalach() {
         r.wejdzDoRaportowania();
@@ -119,7 +119,7 @@ public class RaportowanieTest {
         assertEquals("Lokal 9B", r.lokal());
     }
 
-    /** Job 10: a basket button saves a sale visit with its bought service and the user's date. */
+    /** A basket button saves a sale visit with its bought service and the user's date. */
     @Test
     public void koszykZapisujeUslugeKupionaZWizytaSprzedazy() {
         r.wejdzDoRaportowania();
@@ -134,7 +134,7 @@ public class RaportowanieTest {
                 r.sql("SELECT IDENTYFIKATOR_WIZYTY, ID_USLUGI, ID_UZYTKOWNIKA, DATA BETWEEN " + (teraz - 60) + " AND " + teraz + " FROM USLUGA_KUPIONA"));
     }
 
-    /** Job 11: the four survey steps of a business client end in the prospect tables, linked to the visit. */
+    /** The four survey steps of a business client end in the prospect tables, linked to the visit. */
     @Test
     public void ankietaCzterechKrokowZapisujeProspekt() {
         r.wejdzDoRaportowania();
@@ -173,7 +173,7 @@ public class RaportowanieTest {
         app.czekajNaEkran(AnkietaDaneKlienta.class);
     }
 
-    /** Job 12: drawer sync sends the unsent rows, marks them, and the next download brings them back from the server. */
+    /** Drawer sync sends the unsent rows, marks them, and the next download brings them back from the server. */
     @Test
     public void synchronizacjaWysylaOznaczaIPobieraZSerwera() {
         r.wejdzDoRaportowania();
@@ -192,7 +192,7 @@ public class RaportowanieTest {
         assertEquals("1;", r.sql("SELECT COUNT(*) FROM WIZYTA"));
     }
 
-    /** Job 26: opening Raportowanie saves a GPS point; every period a point is saved and a silent sync sends it; logout stops both. */
+    /** Opening Raportowanie saves a GPS point; every period a point is saved and a silent sync sends it; logout stops both. */
     @Test
     public void zadaniaAutomatyczneZapisujaGpsISynchronizujaDoWylogowania() {
         r.wejdzDoRaportowania();

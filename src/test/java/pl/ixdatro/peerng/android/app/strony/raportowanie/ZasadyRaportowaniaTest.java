@@ -23,7 +23,7 @@ import pl.ixdatro.peerng.android.app.strony.WybierzFunkcjeAplikacji;
 import pl.norviren.sql_database.obiekty.Wizyta;
 import pl.orange_retail.norviren.R;
 
-/** The rules jobs 9-12 rest on: what a sync sends, marks and reloads; visit grouping and dates; survey validation. */
+/** The rules the reporting jobs rest on: what a sync sends, marks and reloads; visit grouping and dates; survey validation. */
 @RunWith(RobolectricTestRunner.class)
 public class ZasadyRaportowaniaTest {
 

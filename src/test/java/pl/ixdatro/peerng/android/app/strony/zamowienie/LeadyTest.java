@@ -23,7 +23,7 @@ import pl.ixdatro.peerng.android.app.strony.raportowanie.LeadListaLeadow;
 import pl.ixdatro.peerng.android.app.strony.raportowanie.LeadSzczegolyLeada;
 import pl.orange_retail.norviren.R;
 
-/** Job 16: leads by status, local search, details, and a new status saved by addleadstatus. */
+/** Leads by status, local search, details, and a new status saved by addleadstatus. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadyTest {
 

@@ -16,7 +16,7 @@ import pl.ixdatro.peerng.android.app.strony.raportowanie.SprzedazFTTHDaneKlienta
 import pl.ixdatro.peerng.android.app.strony.raportowanie.SprzedazFTTHUslugi;
 import pl.orange_retail.norviren.R;
 
-/** Job 15: "Moje zamówienia" lists the user's orders; details, signed status, edit through getorder. */
+/** "Moje zamówienia" lists the user's orders; details, signed status, edit through getorder. */
 @RunWith(RobolectricTestRunner.class)
 public class MojeZamowieniaTest {
 

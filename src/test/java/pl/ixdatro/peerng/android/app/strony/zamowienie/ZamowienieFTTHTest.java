@@ -33,7 +33,7 @@ import pl.ixdatro.peerng.android.app.strony.raportowanie.SprzedazFTTHZlozonoZamo
 import pl.ixdatro.peerng.android.app.strony.raportowanie.Zamowienie;
 import pl.orange_retail.norviren.R;
 
-/** Job 13: FTTH order from "Wprowadź zamówienie", and the checks its pages rest on. */
+/** FTTH order from "Wprowadź zamówienie", and the checks its pages rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ZamowienieFTTHTest {
 

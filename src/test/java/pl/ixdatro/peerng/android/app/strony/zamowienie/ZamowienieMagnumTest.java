@@ -20,7 +20,7 @@ import pl.ixdatro.peerng.android.app.strony.raportowanie.SprzedazFTTHZlozonoZamo
 import pl.ixdatro.peerng.android.app.strony.raportowanie.Zamowienie;
 import pl.orange_retail.norviren.R;
 
-/** Job 14: Magnum order from "Wprowadź zamówienie", and the scenario rules its pages rest on. */
+/** Magnum order from "Wprowadź zamówienie", and the scenario rules its pages rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ZamowienieMagnumTest {
 

@@ -27,7 +27,7 @@ import pl.ixdatro.peerng.android.app.strony.zarzadzanie.Zarzadzanie;
 import pl.norviren.sql_database.obiekty.Synchronizacja;
 import pl.orange_retail.norviren.R;
 
-/** Job 17: "Zarządzanie" shows the statistics of the visits and sales the team synchronised to the server. */
+/** "Zarządzanie" shows the statistics of the visits and sales the team synchronised to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ZarzadzanieTest {
 
