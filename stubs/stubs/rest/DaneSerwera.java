@@ -134,7 +134,7 @@ class DaneSerwera {
         }
         for (JsonNode mm : plik.path("przesunieciaMM")) {
             ObjectNode dokument = mm.deepCopy();
-            dokument.put("idTypDokumentu", 900048);
+            dokument.put("idTypDokumentu", UslugiSprzedazy.TYP_MM);
             dokument.put("dataWystawienia", dzienSerwera(PomocJson.liczba(mm, "dniTemu")));
             dokument.remove("dniTemu");
             dokumenty.put(PomocJson.liczba(mm, "idDokumentu"), dokument);

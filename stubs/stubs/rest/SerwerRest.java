@@ -189,9 +189,9 @@ public class SerwerRest {
             case "faktura":
                 return odpowiedz(z, s -> sprzedaz.faktura(s, z));
             case "drukujzdalnie/paragon":
-                return odpowiedz(z, s -> sprzedaz.drukujZdalnie(s, z, 900042));
+                return odpowiedz(z, s -> sprzedaz.drukujZdalnie(s, z, UslugiSprzedazy.TYP_PARAGON));
             case "drukujzdalnie/faktura":
-                return odpowiedz(z, s -> sprzedaz.drukujZdalnie(s, z, 900182));
+                return odpowiedz(z, s -> sprzedaz.drukujZdalnie(s, z, UslugiSprzedazy.TYP_FAKTURA));
             case "drukujbluetooth/weryfikuj":
                 return odpowiedz(z, s -> fiskalne.weryfikuj(s, z));
             case "drukujbluetooth/odpowiedzidrukuj":

@@ -12,6 +12,7 @@ import pl.braneRex.obiekty.zamowienia_ftth.Address;
 import pl.braneRex.obiekty.zamowienia_ftth.Order;
 import pl.orange_retail.norviren.R;
 import pl.ixdatro.peerNGTools.admin.Parametry_Pracy;
+import pl.ixdatro.peerNGTools.admin.Stale_Slownikowe;
 import pl.ixdatro.peerng.android.app.DefaultDialog;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskKoszyk;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskZwykly;
@@ -143,7 +144,7 @@ public class DialogWyborKoszyka extends DefaultDialog {
 				Long idBudynku = new Long(budynek.getId());
 
 				Zamowienie.setZamowienie(new Order());
-				Zamowienie.zamowienie.setCategory(1495982); //kategoria zamowienia FTTH
+				Zamowienie.zamowienie.setCategory(Stale_Slownikowe.KATEGORIA_ZAMOWIENIA_FTTH);
 
 				Address szukanyAdres = new Address();
 				szukanyAdres.setHouseId(idBudynku.intValue());

@@ -29,7 +29,6 @@ import pl.ixdatro.peerng.android.app.Aplikacja;
 import pl.ixdatro.peerng.android.app.activities.PeerNGApplication;
 import pl.ixdatro.peerng.android.app.broadcast_receivers.BroadcastReceiverBrisaTo;
 import pl.ixdatro.peerng.android.app.custom_views.WidokCheckboxZIkonka;
-import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskZIkonka;
 import pl.ixdatro.peerng.android.app.custom_views.WidokPrzyciskZwykly;
 import pl.ixdatro.peerng.android.app.custom_views.obiekty.ObiektListyRozsuwanej;
 import pl.norviren.sql_database.obiekty.Miejscowosc;
@@ -167,7 +166,7 @@ class PomocRaportowania {
     }
 
     void dodajPakiet(String operator, String usluga, String abonament) {
-        app.kliknij(((WidokPrzyciskZIkonka) app.widok(R.id.ankietaUslugiKonkurencjiDodajPakiet)).findViewById(R.id.przyciskZwyklyZIkonkaLayout));
+        app.kliknij(app.widok(R.id.ankietaUslugiKonkurencjiDodajPakiet).findViewById(R.id.przyciskZwyklyZIkonkaLayout));
         ListView pakiety = app.widok(R.id.listaDodanychPakietowlistView);
         app.wybierz(pakiety.getChildAt(0).findViewById(R.id.ankietaUslugiKonkurencjiOperator).findViewById(R.id.listaRozwijanaZIkonkaSpinner), operator);
         app.wybierz(pakiety.getChildAt(0).findViewById(R.id.ankietaUslugiKonkurencjiUsluga).findViewById(R.id.listaRozwijanaZIkonkaSpinner), usluga);
