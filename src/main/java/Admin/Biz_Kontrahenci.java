@@ -438,11 +438,11 @@ public class Biz_Kontrahenci {
     }
 
     /**
-     * This only prepares the working object with action 111 and returns it. Nothing is sent here;
-     * the caller passes the returned object on.
+     * This only prepares the working object with the add action, 1, and returns it. Nothing is
+     * sent here; the caller passes the returned object on.
      */
     public Kontrahenci Dodaj_Nowego_Kontrahenta() {
-        int akcja = 111;
+        int akcja = 1;
 
         //Akronim budowany z prefiksu NIP (domyślnie "PL") i numeru NIP, o ile NIP nie jest zerowy.
         if (!Obiekt_Nowego_Kontrahenta.Get_Nip().equals("0000000000")) {

@@ -547,13 +547,12 @@ public class Biz_Slowniki {
 	
 	
 	/**
-	 * Sends the same action code, 1001, as Daj_Strukture_Indeksy_Materialowe_All, but always
-	 * includes inactive entries.
+	 * Unlike Daj_Strukture_Indeksy_Materialowe_All, this always includes inactive entries.
 	 */
 	public Klient Daj_Strukture_Akcesoria_Telefony_All (){
 		
 		Slowniki Zapytka = new Slowniki();
-		Zapytka.Set_Typ_Akcji(1001);
+		Zapytka.Set_Typ_Akcji(1002);
 		Zapytka.Set_Pokaz_Nieaktywne_Filtr(true);
 		
 		return new Klient(Zapytka);	
