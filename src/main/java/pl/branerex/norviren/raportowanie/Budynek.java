@@ -11,7 +11,7 @@ public class Budynek implements Serializable {
 
     private static final long serialVersionUID = 7526471155622776147L;
     public static final int ANULOWANY = 1074253;
-    public static final int OCZEKUJE_NA_AKCEPTACJE_PRZEZ_ADMINISTRATORA = 1074253;
+    public static final int OCZEKUJE_NA_AKCEPTACJE_PRZEZ_ADMINISTRATORA = 1074255;
     public static final int ZAAKCEPTOWANY = 1074254;
     public static final int ZAAKCEPTOWANY_PRZEZ_ADMINISTRATORA = 1074256;
 

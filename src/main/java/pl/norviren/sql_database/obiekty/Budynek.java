@@ -16,7 +16,7 @@ public class Budynek
 {
     // Statusy aktywnosci
     public static final int ANULOWANY = 1074253;
-    public static final int OCZEKUJE_NA_AKCEPTACJE_PRZEZ_ADMINISTRATORA = 1074253;// Oczekuje na akceptacje
+    public static final int OCZEKUJE_NA_AKCEPTACJE_PRZEZ_ADMINISTRATORA = 1074255;// Oczekuje na akceptacje
     public static final int ZAAKCEPTOWANY = 1074254;
     public static final int ZAAKCEPTOWANY_PRZEZ_ADMINISTRATORA = 1074256; // Zaakceptowany przez administratora
 
