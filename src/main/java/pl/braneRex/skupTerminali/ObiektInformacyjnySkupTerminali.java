@@ -11,7 +11,7 @@ import pl.ixdatro.obiekty.Admin.ObiektInformacyjnyKontrahent;
  */
 public class ObiektInformacyjnySkupTerminali implements Serializable {
 	
-	private static long serialVersionUID = 7526471155622776147L;
+	private static final long serialVersionUID = 7526471155622776147L;
 
     /**
      * The only id held as a long. The other ids are int, and all of them start at 0 until set.

@@ -11,7 +11,7 @@ import java.util.Date;
  */
 public class Zaproszenie_Kuriera implements Serializable {
 
-	private static long serialVersionUID = 7526471155622776147L;
+	private static final long serialVersionUID = 7526471155622776147L;
 
 	private String				nazwaFirmy;
 	private String				osobaKontaktowa;
