@@ -190,6 +190,10 @@ public class Element implements Serializable {
 		this.Id_Ostatniej_Transakcji_Sprzedazy = pId_Ostatniej_Transakcji_Sprzedazy;
 	}
 	
+	public void Set_Powod_Zwrot_Ceva(int pPowod_Zwrot_Ceva) {
+		this.Powod_Zwrot_Ceva = pPowod_Zwrot_Ceva;
+	}
+	
 	public void Set_Element_Przeliczony(boolean pElement_Przeliczony) {
 		this.Element_Przeliczony = pElement_Przeliczony;
 	}

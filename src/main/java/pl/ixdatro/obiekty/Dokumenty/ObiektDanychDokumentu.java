@@ -935,6 +935,10 @@ public class ObiektDanychDokumentu extends ObiektyBasic {
         obiektInformacyjnyPlatnosci = obiektInformacyjny;
     }
     
+    public void setObiektInformacyjnyDrukarkiFiskalnej(ObiektInformacyjnyDrukarkaFiskalna obiektInformacyjny) {
+        obiektInformacyjnyDrukarkiFiskalnej = obiektInformacyjny;
+    }
+    
     public void Set_Automatyczna_Wz(boolean automatycznaWz) {
         Automatyczna_Wz = automatycznaWz;
     }

@@ -26,6 +26,7 @@ public class Obiekt_Historia_TM_Dane_Kontaktu extends Obiekt_Historia_Wzorzec im
 	private String Napis_Rodzaj_Oferty;
 	private String Napis_Aktualny_Status;
 
+	public void Set_Napis_Unikalny_Identyfikator(String Napis_Unikalny_Identyfikator) {this.Napis_Unikalny_Identyfikator=Napis_Unikalny_Identyfikator;	}
 	public void Set_Napis_Data_Aktywacji(String Napis_Data_Aktywacji) {this.Napis_Data_Aktywacji=Napis_Data_Aktywacji;	}
 	public void Set_Napis_Kod_Pos(String Napis_Kod_Pos) {this.Napis_Kod_Pos=Napis_Kod_Pos;	}
 	public void Set_Napis_Numer_Telefonu(String Napis_Numer_Telefonu) {this.Napis_Numer_Telefonu=Napis_Numer_Telefonu;	}
