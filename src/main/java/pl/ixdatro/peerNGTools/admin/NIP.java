@@ -29,9 +29,8 @@ public class NIP {
             }else{
                 //normalne nipy firmowe
                 int nsize=paramNIP.length();
-                // Only exactly 10 characters are checked. A non-digit makes Integer.valueOf throw
-                // NumberFormatException.
-                if(nsize==10){
+                // Only exactly 10 digits are checked. Any other character makes the NIP invalid.
+                if(nsize==10 && paramNIP.matches("\\d{10}")){
                     int[] weights = {6,5,7,2,3,4,5,6,7};
                     int sum=0,j,csum;
                     csum = Integer.valueOf(paramNIP.substring(nsize-1));

@@ -203,6 +203,7 @@ public class WidokPakietKonkurencji extends FrameLayout{
 				}else{
 					SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
 					edytowanyPakiet.setDataKonca(dialogWybierzDate.getDateFromCalendarView());
+					edytowanyPakiet.setUmowaNaCzasNieokreslony(false);
 					poleDatyKoncaUmowy.getPoleTekstu().setText(df.format(dialogWybierzDate.getDateFromCalendarView()));	
 				}				
 				dialogWybierzDate.dismiss();

@@ -3,7 +3,10 @@ package pl.ixdatro.peerng.android.app.strony.raportowanie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CalendarView;
+import android.widget.CheckBox;
+import android.widget.ListView;
 
 import org.greenrobot.greendao.database.Database;
 import org.junit.After;
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import pl.ixdatro.peerng.android.app.Aplikacja;
 import pl.ixdatro.peerng.android.app.Logowanie;
@@ -143,10 +147,25 @@ public class ZasadyRaportowaniaTest {
         assertTrue(app.tekstDialogu(), app.tekstDialogu().contains("Popraw pola: Telefon, NIP, "));
         app.kliknijWDialogu(R.id.przyciskOKWiadomosc);
         assertTrue(app.naEkranie(AnkietaDaneKlienta.class));
+        // A letter among the ten characters is a wrong NIP too, not a crash.
+        app.wpisz(R.id.ankietaDaneKlientBizNIPFirmy, "12345678O2");
+        app.kliknij(R.id.dankietaDaneKlientDalej);
+        assertTrue(app.tekstDialogu(), app.tekstDialogu().contains("Popraw pola: Telefon, NIP, "));
+        app.kliknijWDialogu(R.id.przyciskOKWiadomosc);
 
         app.wpisz(R.id.ankietaDaneKlientBizNIPFirmy, "1234567802");
         app.wpisz(R.id.ankietaDaneKlientBizTelefon, "+48600700800");
         app.kliknij(R.id.dankietaDaneKlientDalej);
+        r.dodajPakiet("Inny", "Telewizja", "59.9");
+        // An end date chosen after "na czas nieokreślony" replaces it.
+        View koniecUmowy = ((ListView) app.widok(R.id.listaDodanychPakietowlistView)).getChildAt(0)
+                .findViewById(R.id.ankietaUslugiKonkurencjiDatyKoncaUmowy).findViewById(R.id.poleTextViewZIkonkaTextView);
+        app.kliknij(koniecUmowy);
+        ((CheckBox) app.widokDialogu(R.id.czasNiekoresclonyCheckBox2)).setChecked(true);
+        app.kliknijWDialogu(R.id.dialogWybierzDatePrzyciskZwyklyOK);
+        app.kliknij(koniecUmowy);
+        ((CalendarView) app.widokDialogu(R.id.dialogWybierzDatePicker)).setDate(new GregorianCalendar(2030, Calendar.JUNE, 15).getTimeInMillis());
+        app.kliknijWDialogu(R.id.dialogWybierzDatePrzyciskZwyklyOK);
         app.kliknij(R.id.ankietaUslugiKonkurencjiDalej);
         app.kliknij(R.id.ankietaZainteresowanieUslugamiDalej);
         app.czekajNaEkran(AnkietaPodsumowanie.class);
@@ -163,7 +182,8 @@ public class ZasadyRaportowaniaTest {
         app.kliknij(R.id.ankietaPodsumowanieZapisz);
         app.kliknijWDialogu(R.id.dialogTakNiePrzyciskTak);
         app.czekajNaEkran(EfektWizyty.class);
-        assertEquals("48600700800,24670:1213876;", r.sql("SELECT PDK_TELEFON, (SELECT GROUP_CONCAT(PU_RODZAJ_USLUGI || ':' || PU_ID_USLUGI) FROM prospect_usluga) FROM prospect_dane_klienta"));
+        assertEquals("48600700800,24665:1212041,24670:1213876;", r.sql("SELECT PDK_TELEFON, (SELECT GROUP_CONCAT(PU_RODZAJ_USLUGI || ':' || PU_ID_USLUGI) FROM prospect_usluga) FROM prospect_dane_klienta"));
+        assertEquals("2030/06/15;", r.sql("SELECT PZU_KONIEC_UMOWY FROM prospect_zestaw_uslug"));
     }
 
     /** "Sprzedaż FTTH" in the basket opens the address search of a new FTTH order for this flat. */
