@@ -40,15 +40,15 @@ class GrupaArrayAdapter extends ArrayAdapter<Integer> {
 	}
 	
 	public View getView(int position, View convertView, ViewGroup parent, int resources){
-		// Text is set only when a view is inflated here. A convertView that is passed in is
-		// returned unchanged.
+		// A view is inflated only when none is passed in. The text is set on every call, so a
+		// recycled convertView shows this position's group.
 		if (convertView == null) {
 			// Inflated with the application context rather than the context given to the
 			// constructor.
 			convertView = View.inflate(PeerNGApplication.getAppContext(), resources, null);
-			TextView nazwaGrupy = (TextView) convertView;
-			nazwaGrupy.setText(getNazwaGrupy(position));
 		}
+		TextView nazwaGrupy = (TextView) convertView;
+		nazwaGrupy.setText(getNazwaGrupy(position));
 		return convertView;
 	}
 	

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -171,6 +173,12 @@ public class ZamowienieMagnumTest {
         k.dotknij(R.id.sprzedazMagnumDaneKlientaWstecz);
         k.dotknij(app.widokDialogu(R.id.dialogTakNiePrzyciskTak));
         app.czekajNaEkran(SprzedazMagnumScenariuszFix.class);
+        // A drop-down row reused for another group shows that group's name.
+        app.czekajNaSerwer();
+        Spinner grupy = app.widok(R.id.spinnerGrupa);
+        SpinnerAdapter listaGrup = grupy.getAdapter();
+        CharSequence drugaGrupa = ((TextView) listaGrup.getDropDownView(1, null, grupy)).getText();
+        assertEquals(drugaGrupa, ((TextView) listaGrup.getDropDownView(1, listaGrup.getDropDownView(0, null, grupy), grupy)).getText());
         scenariusz(1500867, 1500878);
         assertEquals("Ewa", Aplikacja.pole(app.widok(R.id.sprzedazMagnumDaneKlientaImie)).getText().toString());
         usluga("20 Mb/s");
