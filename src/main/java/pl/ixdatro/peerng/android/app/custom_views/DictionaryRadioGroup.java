@@ -55,6 +55,15 @@ public class DictionaryRadioGroup implements View.OnClickListener
     return null;
   }
 
+  /**
+   * Forgets the buttons and listeners of an earlier view, so that a new view for the same id
+   * starts the group afresh.
+   */
+  public void clear(){
+    listeners.clear();
+    radioButtons.clear();
+  }
+
   public void addOnClickListener(View.OnClickListener listener){
     listeners.add(listener);
   }

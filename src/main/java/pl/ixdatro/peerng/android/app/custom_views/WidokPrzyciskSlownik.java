@@ -57,6 +57,11 @@ public class WidokPrzyciskSlownik extends FrameLayout {
 
 		labelTextView.setText(text);
 
+		// A new view takes the group over from the screen that built it before, whose buttons and
+		// listeners are dropped.
+		DictionaryRadioGroup radioButtonGroup = DictionaryRadioButton.getRadioButtonGroup(dictionaryId);
+		if (radioButtonGroup != null) radioButtonGroup.clear();
+
 		loadDictionary();
 	}
 
