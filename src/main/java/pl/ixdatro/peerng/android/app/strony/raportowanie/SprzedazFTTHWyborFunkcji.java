@@ -77,4 +77,13 @@ public class SprzedazFTTHWyborFunkcji extends FrameContener
         mPreview = new CameraPreviewFTTH(getContext(), 0);
         mPreview.setCamera(mCamera);  
 	}
+
+	/** Zwolnij aparat gdy uzytkownik opusci ten ekran */
+	@Override
+	protected void onDetachedFromWindow()
+	{
+		super.onDetachedFromWindow();
+		if (mCamera != null) mCamera.release();
+		mCamera = null;
+	}
 }
